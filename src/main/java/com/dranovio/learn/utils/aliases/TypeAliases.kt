@@ -1,0 +1,1 @@
+package com.dranovio.learn.utils.aliases

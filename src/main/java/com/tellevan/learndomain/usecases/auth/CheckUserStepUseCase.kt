@@ -1,0 +1,39 @@
+package com.tellevan.learndomain.usecases.auth
+
+import com.tellevan.learndomain.base.ObservableUseCase
+import com.tellevan.learndomain.base.Schedulers
+import com.tellevan.learndomain.contracts.repositories.IAuthRepository
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+/**
+ * Asks the auth repository which step the account for an email has reached. The step is reported
+ * as an Int.
+ */
+class CheckUserStepUseCase @Inject constructor(
+    schedulers: Schedulers,
+    var authenticationService: IAuthRepository
+) : ObservableUseCase<CheckUserStepUseCase.Params, Int>(schedulers) {
+
+
+    override fun buildObservable(params: Params?): Observable<Int> {
+        // Params are required. A null throws when the stream is built, not as an onError.
+        if (params == null)
+            throw IllegalStateException("Your params cannot be null for this use case")
+
+        return authenticationService.checkUserStep(params.email)
+    }
+
+    data class Params(var email: String) {
+        companion object {
+            fun make(
+                email: String
+            ) =
+                Params(
+                    email
+                )
+        }
+    }
+}
