@@ -1,6 +1,6 @@
 package com.tellevan.learndomain.models
 
 /**
- * Name and value are both mutable strings; no field is parsed or validated.
+ * Title and value are both mutable strings; no field is parsed or validated.
  */
-data class UserStat(var name: String, var value: String)
+data class UserStat(var title: String, var value: String)

@@ -16,7 +16,7 @@ class UserStatMapper @Inject constructor(): Mapper<UserStat, ProfileStatItem>(){
 
     override fun mapFrom(from: UserStat): ProfileStatItem {
         return ProfileStatItem(
-            itemTitle = from.name,
+            itemTitle = from.title,
             itemValue = from.value
         )
     }

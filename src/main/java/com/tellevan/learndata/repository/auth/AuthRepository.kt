@@ -42,7 +42,7 @@ class AuthRepository
         map["password"] = password
         // userId is force-unwrapped, so calling this before an id is stored throws a
         // NullPointerException.
-        return apiService.createPassword(userIDManager.userId!!, map).map {
+        return apiService.createPassword(userIDManager.getUserId()!!, map).map {
             // A response that is not successful becomes an error on the stream carrying the
             // server's message, so subscribers never see false.
             if (!it.success) {
@@ -56,7 +56,7 @@ class AuthRepository
         val map = HashMap<String, String>()
         map["oldPassword"] = oldPassword
         map["newPassword"] = newPassword
-        return apiService.updatePassword(userIDManager.userId!!, map).map {
+        return apiService.updatePassword(userIDManager.getUserId()!!, map).map {
             it.success
         }
     }

@@ -46,7 +46,7 @@ class BookmarksRepository(
         }
 
         // The map is changed in place, so the caller's map also gains path or course and user.
-        hashMap.put("user", userIDManager.userId!!)
+        hashMap.put("user", userIDManager.getUserId()!!)
 
         return apiService.bookmarkCourse(hashMap)
                 .map {

@@ -58,7 +58,7 @@ class CourseRepository
     }
 
     override fun startCourse(hashMap: HashMap<String, Any>): Observable<Boolean> {
-        val userId = userIDManager.userId
+        val userId = userIDManager.getUserId()
 
         // Throws a NullPointerException when no user id is stored.
         return apiService.startCourse(userId!!, hashMap).map { it.success }

@@ -84,10 +84,10 @@ class UserCloud @Inject constructor(
                 .flatMap { response ->
                     params["profilePicture"] = response.data.url
                     // Throws if no user id is stored; the error surfaces through the stream.
-                    apiService.editUserProfile(userIDManager.userId!!, params)
+                    apiService.editUserProfile(userIDManager.getUserId()!!, params)
                 }
         } else {
-            apiService.editUserProfile(userIDManager.userId!!, params)
+            apiService.editUserProfile(userIDManager.getUserId()!!, params)
         }
 
         return observable.map { response ->

@@ -20,7 +20,7 @@ interface IUserRepository {
     /**
      * step is nullable, so the details can be saved without a step value.
      */
-    fun saveDetails(image: File, interests: List<InterestModel>, step: Int?): Observable<Boolean>
+    fun saveDetails(image: File?, interests: List<InterestModel>?, step: Int?): Observable<Boolean>
 
     fun getCurrentUser(): Observable<UserModel>
 

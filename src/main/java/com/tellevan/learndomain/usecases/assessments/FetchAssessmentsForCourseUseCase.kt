@@ -26,7 +26,7 @@ class FetchAssessmentsForCourseUseCase @Inject constructor(
                             for (assessmentModel in t2) {
                                 // Mutates each model in place, so the same objects the repository
                                 // emitted carry the completed flag afterwards.
-                                assessmentModel.completed = t1.contains(assessmentModel.id)
+                                assessmentModel.isCompleted = t1.contains(assessmentModel.id)
                             }
                             return@BiFunction t2
                         })

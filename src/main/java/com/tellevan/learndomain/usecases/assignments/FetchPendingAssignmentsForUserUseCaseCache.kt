@@ -23,7 +23,7 @@ class FetchPendingAssignmentsForUserUseCaseCache @Inject constructor(schedulers:
     override fun buildUseCaseFlowable(params: Void?): Flowable<List<AssignmentPendingModel>> {
         // Throws while the stream is being built, so a missing user id fails at build time rather
         // than as a stream error.
-        val userId = userIDManager.userId ?: throw IllegalStateException("Your userId is null, please sign in")
+        val userId = userIDManager.getUserId() ?: throw IllegalStateException("Your userId is null, please sign in")
 
         // The injected courseIDsManager is never read here; only the user id is passed.
         return repository.fetchPendingAssignmentsForCoursesCache(userId)

@@ -19,7 +19,7 @@ class FetchPendingAssignmentsForUserUseCaseRemote @Inject constructor(schedulers
 
     override fun buildCompletable(params: Void?): Completable {
         // With no signed-in user this throws before any repository call is made.
-        val userId = userIDManager.userId ?: throw IllegalStateException("Your userId is null, please sign in")
+        val userId = userIDManager.getUserId() ?: throw IllegalStateException("Your userId is null, please sign in")
         return repository.fetchPendingAssignmentsForCoursesRemote(userId)
     }
 }

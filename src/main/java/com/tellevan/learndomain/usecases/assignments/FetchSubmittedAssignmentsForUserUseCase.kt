@@ -18,7 +18,7 @@ class FetchSubmittedAssignmentsForUserUseCase @Inject constructor(schedulers: Sc
     override fun buildObservable(params: Params?): Observable<List<String>> {
         // The user check runs before the params check, so with both missing the sign-in error is
         // the one thrown.
-        if(userIDManager.userId == null)
+        if(userIDManager.getUserId() == null)
             throw IllegalStateException("Your userId is null, please sign in")
 
         // Params are required; a null value throws instead of fetching for every course.
@@ -27,7 +27,7 @@ class FetchSubmittedAssignmentsForUserUseCase @Inject constructor(schedulers: Sc
 
         // The !! is safe only because of the check above, as long as userId keeps its value
         // between the two reads.
-        return repository.getSubmittedAssignments(params.courseId, userIDManager.userId!!)
+        return repository.getSubmittedAssignments(params.courseId, userIDManager.getUserId()!!)
     }
 
     data class Params(var courseId:String){

@@ -18,14 +18,14 @@ class FetchUserSubmittedAssignmentsUseCase @Inject constructor(schedulers: Sched
     : ObservableUseCase<FetchUserSubmittedAssignmentsUseCase.Params, List<AssignmentSubmissionModel>>(schedulers) {
 
     override fun buildObservable(params: Params?): Observable<List<AssignmentSubmissionModel>> {
-        if(userIDManager.userId == null)
+        if(userIDManager.getUserId() == null)
             throw IllegalStateException("Your userId is null, please sign in")
 
         // Throws instead of emitting an error when params is null.
         if(params == null) throw IllegalStateException("Your params cannot be null for this use case")
 
 
-        return repository.getSubmittedAssignment(params.courseId, userIDManager.userId!!)
+        return repository.getSubmittedAssignment(params.courseId, userIDManager.getUserId()!!)
     }
 
     data class Params(var courseId:String){

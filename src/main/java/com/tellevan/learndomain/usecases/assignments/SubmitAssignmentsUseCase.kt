@@ -22,7 +22,7 @@ class SubmitAssignmentsUseCase @Inject constructor(schedulers: Schedulers,
 
     override fun buildObservable(params: Params?): Observable<Boolean> {
 
-        if (userIDManager.userId == null)
+        if (userIDManager.getUserId() == null)
             throw IllegalStateException("Your userId is null, please sign in")
 
         if (params == null) {
@@ -55,7 +55,7 @@ class SubmitAssignmentsUseCase @Inject constructor(schedulers: Schedulers,
         map["file"] = url
         // Safe only because buildObservable already rejected a null userId; every entry reads it
         // again.
-        map["user"] = userIDManager.userId!!
+        map["user"] = userIDManager.getUserId()!!
         map["submitted_on"] = getCurrentTime()
 
         return map
