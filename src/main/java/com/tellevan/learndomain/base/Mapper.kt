@@ -38,6 +38,13 @@ abstract class Mapper<F, T> {
     @JvmName("validateListExt")
     fun <E> List<E>?.validateList(): List<E> = this ?: emptyList()
 
+    // Replaces a "+hh:mm" offset with the millisecond UTC suffix the date pattern expects
+    fun String.getServerFormat(): String {
+        // "2020-01-01T10:00:00+01:00" becomes "2020-01-01T10:00:00.000Z"; the offset is dropped,
+        // not applied, so the time is read as UTC.
+        return if (this.contains("+")) this.substringBefore("+") + ".000Z" else this
+    }
+
     /**
      * Parses [from] in GMT; a string that the pattern can't read is tried as a plain date.
      */
