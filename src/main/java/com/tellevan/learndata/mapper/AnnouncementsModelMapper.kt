@@ -18,7 +18,7 @@ class AnnouncementsModelMapper @Inject constructor(
             Constants.DateFormatters.getSimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(data.createdAt),
             authorModelMapper.mapTo(data.createdBy),
             data.deleted,data.title,
-            forCourse = data.isForCourse)
+            isForCourse = data.isForCourse)
     }
 
     override fun mapFrom(from: AnnouncementsEntity): AnnouncementsModel {

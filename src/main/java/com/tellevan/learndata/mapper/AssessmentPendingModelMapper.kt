@@ -2,7 +2,6 @@ package com.tellevan.learndata.mapper
 
 import com.tellevan.learndata.model.AssessmentPendingEntity
 import com.tellevan.learndata.model.CourseSmall
-import com.tellevan.learndata.utils.getServerFormat
 import com.tellevan.learndomain.base.Mapper
 import com.tellevan.learndomain.models.AssessmentPendingModel
 import com.dranovio.learnconstants.Constants

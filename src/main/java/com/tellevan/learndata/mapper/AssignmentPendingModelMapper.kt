@@ -67,13 +67,6 @@ class AssignmentPendingModelMapper @Inject constructor() :
         )
     }
 
-    // Replaces a "+hh:mm" offset with the millisecond UTC suffix the date pattern expects
-    fun String.getServerFormat(): String {
-        // "2020-01-01T10:00:00+01:00" becomes "2020-01-01T10:00:00.000Z"; the offset is dropped,
-        // not applied, so the time is read as UTC.
-        return if (this.contains("+")) this.substringBefore("+") + ".000Z" else this
-    }
-
     // Parses as GMT, falling back to a fresh formatter if parsing fails
     override fun SimpleDateFormat.safeParse(from: String): Date {
         return try {

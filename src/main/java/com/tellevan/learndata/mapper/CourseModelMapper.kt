@@ -28,7 +28,7 @@ constructor(
         // Lecturers and publishedTo are not carried over in this direction.
         return CourseEntity(
                 0,
-                _id = data?._id,
+                _id = data._id,
                 code = data?.code,
                 completed = data?.completed,
                 createdAt = data?.createdAt,
@@ -84,7 +84,7 @@ constructor(
         }
 
         // Missing scalar fields are filled in by the validate helpers, so the model never receives
-        // the entity's nulls for them. The professional field is always the literal "N/A".
+        // the entity's nulls for them. The programmeId field is always the literal "N/A".
         return CourseModel(
                 _id = from._id,
                 code = from.code.validateString(),
@@ -99,7 +99,7 @@ constructor(
                 level = from.level.validateString(),
                 name = from.name.validateString(),
                 prerequisites = from.prerequisites.validateString(),
-                professional = "N/A",
+                programmeId = "N/A",
                 publishedTo = from.publishedTo.validateList(),
                 released = from.released.validateString(),
                 resources = courseResourceModelMapper.mapFrom(resources),

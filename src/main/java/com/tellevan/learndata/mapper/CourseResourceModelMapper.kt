@@ -15,7 +15,7 @@ constructor(
     override fun mapTo(data: CourseResourceModel): CourseResourceEntity {
         return CourseResourceEntity(
                 name = data?.name,
-                id = data?.id,
+                id = data.id,
                 file = data?.file,
                 mimeType = data?.mimeType
         )

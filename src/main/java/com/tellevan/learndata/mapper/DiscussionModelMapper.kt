@@ -19,10 +19,10 @@ constructor(
     // is a literal character, not a time-zone field.
     override fun mapTo(data: DiscussionModel): DiscussionEntity {
         return DiscussionEntity(
-                _id = data?._id,
-                topic = data?.topic,
-                author = authorModelMapper.mapTo(data?.author),
-                courseId = data?.courseId,
+                _id = data._id,
+                topic = data.topic,
+                author = authorModelMapper.mapTo(data.author),
+                courseId = data.courseId,
                 createdAt = DateFormatters.getSimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(data?.createdAt),
                 updatedAt = DateFormatters.getSimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(data?.updatedAt),
                 comments = commentModelMapper.mapTo(data?.comments)
@@ -33,13 +33,13 @@ constructor(
     // through safeParse, while updatedAt goes through parse.
     override fun mapFrom(from: DiscussionEntity): DiscussionModel {
         return DiscussionModel(
-                _id = from?._id,
-                topic = from?.topic,
-                author = authorModelMapper.mapFrom(from?.author),
-                courseId = from?.courseId,
+                _id = from._id,
+                topic = from.topic,
+                author = authorModelMapper.mapFrom(from.author),
+                courseId = from.courseId,
                 createdAt = DateFormatters
                         .getSimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                        .safeParse(from?.createdAt),
+                        .safeParse(from.createdAt),
                 updatedAt = DateFormatters
                         .getSimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                         .parse(from?.updatedAt),

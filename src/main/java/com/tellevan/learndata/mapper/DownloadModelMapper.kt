@@ -16,9 +16,9 @@ constructor(
     // The id, the path and the status are copied unchanged, and nulls are kept.
     override fun mapTo(data: DownloadModel): DownloadEntity {
         return DownloadEntity(
-                data?.itemID,
+                data.itemID,
                 data?.filePath,
-                data?.downloadStatus
+                data.downloadStatus
         )
     }
 

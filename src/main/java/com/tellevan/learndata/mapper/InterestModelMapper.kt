@@ -15,7 +15,7 @@ constructor(
     override fun mapTo(data: InterestModel): InterestEntity {
         // The fourth entity argument is always an empty string, because the model has no matching
         // field.
-        return InterestEntity(data?.name, data?.id, data?.imageURL, "")
+        return InterestEntity(data.name, data.id, data.imageURL, "")
     }
 
     override fun mapFrom(from: InterestEntity): InterestModel {

@@ -15,7 +15,7 @@ constructor(
 ) : Mapper<LessonEntity, LessonModel>() {
     override fun mapTo(data: LessonModel): LessonEntity {
         return LessonEntity(
-                id = data?.id,
+                id = data.id,
                 name = data?.name,
                 deleted = data?.deleted,
                 topics = topicModelMapper.mapTo(data?.topics)

@@ -15,11 +15,11 @@ constructor(
 ) : Mapper<QuestionEntity, QuestionModel>() {
     override fun mapTo(data: QuestionModel): QuestionEntity {
         return QuestionEntity(
-                id = data?.id,
+                id = data.id,
                 courseId = data?.courseId,
-                question = data?.question,
+                question = data.question,
                 answer = data?.answer,
-                deleted = data?.deleted,
+                deleted = data.deleted,
                 options = data?.options
         )
     }

@@ -12,20 +12,20 @@ class SchoolModelMapper
 @Inject
 constructor(
 ) : Mapper<SchoolEntity, SchoolModel>() {
-    // The entity's id is always 0, and the school's identity is carried in _id.
+    // The entity's __v is always 0, and the school's identity is carried in _id.
     override fun mapTo(data: SchoolModel): SchoolEntity {
         return SchoolEntity(
-                id = 0,
-                _id = data?._id,
-                createdAt = data?.createdAt,
-                deleted = data?.deleted,
-                endDate = data?.endDate,
-                logo = data?.logo,
-                name = data?.name,
-                semester = data?.semester,
-                session = data?.session,
-                startDate = data?.startDate,
-                updatedAt = data?.updatedAt
+                __v = 0,
+                _id = data.get_id(),
+                createdAt = data.getCreatedAt(),
+                deleted = data.getDeleted(),
+                endDate = data.getEndDate(),
+                logo = data.getLogo(),
+                name = data.getName(),
+                semester = data.getSemester(),
+                session = data.getSession(),
+                startDate = data.getStartDate(),
+                updatedAt = data.getUpdatedAt()
         )
     }
 

@@ -15,10 +15,10 @@ constructor(
     // fileName and the other fields are copied as they are, and nulls are kept.
     override fun mapTo(data: SubmissionModel): SubmissionEntity {
         return SubmissionEntity(
-                _id = data?.id,
-                fileURL = data?.fileURL,
+                _id = data.id,
+                fileURL = data.fileURL,
                 submitted_on = data?.submitted_on,
-                user = data?.user,
+                user = data.user,
                 fileName = data?.fileName
         )
     }

@@ -16,10 +16,10 @@ constructor(private val userStrippedModelMapper: UserStrippedModelMapper) : Mapp
     // fileName is not written to the entity in this direction.
     override fun mapTo(data: SubmissionWithUserModel): SubmissionWithUserEntity {
         return SubmissionWithUserEntity(
-                _id = data?.id,
-                user = userStrippedModelMapper.mapTo(data?.user),
-                file = data?.file,
-                submitted_on = data?.submittedOn
+                _id = data.id,
+                user = userStrippedModelMapper.mapTo(data.user),
+                file = data.file,
+                submitted_on = data.submittedOn
         )
     }
 

@@ -15,7 +15,7 @@ constructor(
     override fun mapTo(data: TopicModel): TopicEntity {
         return TopicEntity(
                 name = data?.name,
-                id = data?.id,
+                id = data.id,
                 secureUrl = data?.secureUrl,
                 contentType = data?.contentType,
                 mimeType = data?.mimeType

@@ -13,12 +13,12 @@ data class CourseEntity(
         val description: String?,
         val duration: String?,
         val image: String?,
-        val lessons: MutableList<String>?,
+        val lessons: List<String>?,
         val level: String?,
         val name: String?,
         val prerequisites: String?,
         val released: String?,
-        val resources: MutableList<String>?,
+        val resources: List<String>?,
         val semester: String?,
         val unit: Int?,
         val updatedAt: String?
@@ -28,9 +28,9 @@ data class CourseEntity(
      * `toString` ignore them. Two courses differing only here compare equal.
      */
     var lastViewed: Long? = null
-    var resourceEntities: MutableList<CourseResourceEntity>? = null
-    var lessonEntities: MutableList<LessonEntity>? = null
-    var lecturers: MutableList<AuthorEntity>? = null
+    var resourceEntities: List<CourseResourceEntity>? = null
+    var lessonEntities: List<LessonEntity>? = null
+    var lecturers: List<AuthorEntity>? = null
     /**
      * The setter is private, so only code inside this class can assign it.
      */

@@ -18,6 +18,7 @@ import com.tellevan.learndata.cache.room.dao.InterestDao
 import com.tellevan.learndata.cache.room.dao.LessonsDao
 import com.tellevan.learndata.cache.room.dao.ResourcesDao
 import com.tellevan.learndata.cache.room.dao.UserDao
+import com.tellevan.learndata.cache.room.typeconverter.Converters
 import com.tellevan.learndata.model.AlarmEntity
 import com.tellevan.learndata.model.AssessmentEntity
 import com.tellevan.learndata.model.AssessmentPendingEntity
@@ -30,7 +31,6 @@ import com.tellevan.learndata.model.CoursesStartedEntity
 import com.tellevan.learndata.model.DownloadEntity
 import com.tellevan.learndata.model.InterestEntity
 import com.tellevan.learndata.model.LessonEntity
-import com.tellevan.learndata.model.ResourceEntity
 import com.tellevan.learndata.model.UserEntity
 
 /**
@@ -40,14 +40,14 @@ import com.tellevan.learndata.model.UserEntity
 @Database(
     version = 3,
     entities = [UserEntity::class, CourseEntity::class, BookmarkEntity::class,
-        ResourceEntity::class, CourseResourceEntity::class, DownloadEntity::class, AlarmEntity::class,
+        CourseResourceEntity::class, DownloadEntity::class, AlarmEntity::class,
         CoursesStartedEntity::class, AssignmentEntity::class, AssignmentPendingEntity::class,
         AssessmentEntity::class, AssessmentPendingEntity::class, LessonEntity::class, InterestEntity::class]
 )
 /**
- * Lets Room store the resource category type, which SQLite cannot hold directly.
+ * Lets Room store lists and nested objects, which SQLite cannot hold directly, as JSON text.
  */
-@TypeConverters(ResourceCategoryConverter::class)
+@TypeConverters(Converters::class)
 abstract class LearnDatabase : RoomDatabase() {
     /**
      * Room generates each DAO implementation, so these stay abstract.

@@ -23,7 +23,7 @@ class UserCache
     override fun getCurrentUserNoRx(): UserEntity {
         // This calls the DAO's getCurrentUserRx, so the result is whatever that method returns,
         // not an Observable.
-        return usersDao.getCurrentUserRx()
+        return usersDao.currentUserRx
     }
 
     // wipes every DB table, then the stored user data
@@ -35,11 +35,11 @@ class UserCache
     override fun isUserSignedIn(): Boolean {
         // Any stored user row counts as signed in, whether or not it is flagged as the current
         // user.
-        return usersDao.getNumberOfRows() > 0
+        return usersDao.numberOfRows > 0
     }
 
     override fun getCurrentUser(): Observable<UserEntity> {
-        return usersDao.getCurrentUser().toObservable()
+        return usersDao.currentUser.toObservable()
     }
 
 

@@ -36,7 +36,8 @@ class ApiClient @Inject constructor (okHttpClient: OkHttpClient) {
             .serializeNulls()
             .create()
         val retrofitBuilder = Retrofit.Builder()
-            .baseUrl("https://api.learning.example/v1/")
+            // The system property "learn.api.url" points the app at another backend.
+            .baseUrl(System.getProperty("learn.api.url", "https://api.learning.example/v1/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         // The injected client carries the interceptors, so every ApiService call goes through

@@ -43,6 +43,7 @@ import retrofit2.http.QueryMap
  * Paths are relative to the base URL in ApiClient, so a leading slash would drop its "v1/"
  * segment. Every reply is wrapped in GenericResponse.
  */
+@JvmSuppressWildcards
 interface ApiService {
 
 

@@ -27,7 +27,7 @@ class AlarmRepository @Inject constructor(
      * repositories.
      */
     override fun fetchAllAlarms(): Observable<List<AlarmModel>> {
-        return alarmDao.getAllAlarms()
+        return alarmDao.allAlarms
             .toObservable()
             .map { alarmModelMapper.mapFrom(it) }
     }

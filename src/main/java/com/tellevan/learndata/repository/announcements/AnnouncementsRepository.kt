@@ -52,7 +52,7 @@ class AnnouncementsRepository @Inject constructor(
                 // announcements from general ones.
                 it.data.apply {
                     forEach {
-                        it.forCourse = true
+                        it.isForCourse = true
                     }
                 }
                 announcementsModelMapper.mapFrom(it.data as List<AnnouncementsEntity>)

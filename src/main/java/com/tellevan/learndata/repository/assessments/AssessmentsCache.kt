@@ -42,7 +42,7 @@ class AssessmentsCache @Inject constructor(
      * Passes the course id and the mapped rows to one DAO call so the old rows for that course are
      * cleared before the new list is written.
      */
-    override fun deleteThenSaveAssessmentsForCourse(courseId: String, assessments: MutableList<AssessmentModel>) {
+    override fun deleteThenSaveAssessmentsForCourse(courseId: String, assessments: List<AssessmentModel>) {
         assessmentsDao.deleteThenSaveAssessmentsForCourse(courseId, assessmentModelMapper.mapTo(assessments))
     }
 
@@ -50,7 +50,7 @@ class AssessmentsCache @Inject constructor(
      * The whole pending set is handed over at once; the DAO call deletes the stored pending rows
      * before saving these.
      */
-    override fun deleteThenSavePendingAssessments(courses: MutableList<AssessmentPendingModel>) {
+    override fun deleteThenSavePendingAssessments(courses: List<AssessmentPendingModel>) {
         assessmentsPendingDao.deleteThenSavePendingAssessments(assessmentPendingModelMapper.mapTo(courses))
     }
 
@@ -58,8 +58,8 @@ class AssessmentsCache @Inject constructor(
      * Each emission from the DAO stream is mapped as a whole list, so every change to the pending
      * table yields a fresh mapped list.
      */
-    override fun fetchPendingAssessmentsForCourses(): Flowable<MutableList<AssessmentPendingModel>> {
-        return assessmentsPendingDao.pendingAssessmentsForCourseIds
+    override fun fetchPendingAssessmentsForCourses(): Flowable<List<AssessmentPendingModel>> {
+        return assessmentsPendingDao.getPendingAssessmentsForCourseIds()
                 .map { assessmentPendingModelMapper.mapFrom(it) }
     }
 

@@ -40,7 +40,7 @@ class AssessmentsRepository
         // Fails at once with IllegalStateException when no user id is stored, before any request
         // is made.
         return apiService.getAssessmentScore(checkNotNull(userIDManager.getUserId()), assessmentId)
-            .map { it.getData() }
+            .map { it.data }
     }
 
     override fun fetchPendingAssessmentsForCoursesFromCache(userId: String): Flowable<List<AssessmentPendingModel>> {
@@ -54,7 +54,7 @@ class AssessmentsRepository
             .map {
                 // A response with no data leaves the cache untouched; only a non-null list
                 // replaces the stored pending assessments.
-                it.getData()?.let { list ->
+                it.data?.let { list ->
                     assessmentsCache.deleteThenSavePendingAssessments(assessmentPendingModelMapper.mapFrom(list))
                 }
             }
@@ -65,7 +65,7 @@ class AssessmentsRepository
 
     override fun getTakenAssessments(userId: String): Observable<List<String>> {
         return apiService.fetchAssessmentsCompletedByUser(userId)
-            .map { it.getData() }
+            .map { it.data }
     }
 
     override fun notifyStartAssessment(assessment: String): Observable<Boolean> {
@@ -78,7 +78,7 @@ class AssessmentsRepository
         map["userId"] = userIDManager.getUserId()!!
         map["score"] = "0"
         return apiService.notifyStartAssessment(map)
-            .map { it.getSuccess() }
+            .map { it.success }
     }
 
     override fun submitScoreForAssessment(
@@ -92,14 +92,14 @@ class AssessmentsRepository
         map["assessmentId"] = assessmentId
         map["userId"] = userId
         return apiService.submitScoreAssessment(map)
-            .map { it.getSuccess() }
+            .map { it.success }
     }
 
     override fun getAssessmentsForCourse(courseId: String): Observable<List<AssessmentModel>> {
         return apiService.fetchAssessmentsForCourse(courseId)
             .map {
                 return@map mutableListOf<AssessmentModel>().apply {
-                    it.getData()?.let { data ->
+                    it.data?.let { data ->
                         addAll(assessmentModelMapper.mapFrom(data))
                         // Every fetched assessment is stamped with the cached course's name and
                         // code, so this needs the course already in the course cache.
@@ -127,7 +127,7 @@ class AssessmentsRepository
         return apiService.fetchQuestionsForAssessment(assessmentId)
             .map {
                 // A null questions list maps to an empty result instead of failing the stream.
-                questionModelMapper.mapFrom(it.getData().questions ?: emptyList())
+                questionModelMapper.mapFrom(it.data.questions ?: emptyList())
             }
     }
 

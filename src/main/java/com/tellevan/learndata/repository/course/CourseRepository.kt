@@ -74,7 +74,7 @@ class CourseRepository
                         Exceptions.propagate(Throwable(it.message))
                     }
 
-                    courseModelMapper.mapFrom(it.data as List<CourseEntityForDetails>)
+                    courseModelMapper.mapFrom((it.data as List<CourseEntityForDetails>).map { mapToCourseEntity(it) })
                 }
     }
 

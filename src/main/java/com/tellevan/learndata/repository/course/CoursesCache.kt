@@ -24,24 +24,24 @@ class CoursesCache @Inject constructor(
     private val lessonsDao: LessonsDao
 ) : ICoursesCache {
 
-    override fun fetchCourseForID(courseId: String): CourseModel? {
+    override fun fetchCourseForID(courseId: String): CourseModel {
         return courseModelMapper.mapFrom(coursesDao.getItemForCourseId(courseId))
 
     }
 
-    override fun fetchAllSavedCourses(): Flowable<List<CourseModel?>> {
-        return coursesDao.getCourseList().map { courseModelMapper.mapFrom(it) }
+    override fun fetchAllSavedCourses(): Flowable<List<CourseModel>> {
+        return coursesDao.courseList.map { courseModelMapper.mapFrom(it) }
     }
 
     override fun fetchAllSavedCoursesNoRx(): List<CourseModel> {
-        return coursesDao.getCourseListNoRx().map { courseModelMapper.mapFrom(it) }
+        return coursesDao.courseListNoRx.map { courseModelMapper.mapFrom(it) }
     }
 
     /**
      * This reads the same course list as fetchAllSavedCourses; nothing here filters by enrolment.
      */
-    override fun fetchAllEnrolledCourses(): Flowable<List<CourseModel?>> {
-        return coursesDao.getCourseList().map { courseModelMapper.mapFrom(it) }
+    override fun fetchAllEnrolledCourses(): Flowable<List<CourseModel>> {
+        return coursesDao.courseList.map { courseModelMapper.mapFrom(it) }
     }
 
 

@@ -56,7 +56,7 @@ class DownloadsRepository @Inject constructor(var downloadsDao: DownloadsDao, va
      * Runs on the caller's thread with no async wrapper.
      */
     override fun fetchDownloadCount(): Int {
-        return downloadsDao.getNumberOfRows()
+        return downloadsDao.numberOfRows
     }
 
     override fun saveItemAsDownloaded(itemId: String, filePath: String) {

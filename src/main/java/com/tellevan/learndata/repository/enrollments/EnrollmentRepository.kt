@@ -16,14 +16,14 @@ class EnrollmentRepository @Inject constructor(var apiService: ApiService,
     override fun checkIfUserIsEnrolledToCourse(studyID: String, courseId: String): Observable<Boolean> {
 
 
-        return apiService.checkIfUserIsEnrolledInCourse(studyID = studyID, courseID = courseId).map { it.success }
+        return apiService.checkIfUserIsEnrolledInCourse(studyId = studyID, courseId = courseId).map { it.success }
 
     }
 
     override fun unEnrollFromCourse(studyID: String, courseId: String): Observable<Boolean> {
 
 
-        return apiService.deleteEnrollmentFromCourse(studyID = studyID, courseID = courseId)
+        return apiService.deleteEnrollmentFromCourse(studyId = studyID, courseId = courseId)
                 .map {
                     // Cached course ids are cleared once the delete call emits, whatever its
                     // success flag says.
@@ -53,7 +53,7 @@ class EnrollmentRepository @Inject constructor(var apiService: ApiService,
     override fun updateStudy(studyID: String, enrollments: List<HashMap<String, Any>>): Observable<Boolean> {
         val body: MutableMap<String, Any> = mutableMapOf()
         body["courses"] = enrollments
-        return apiService.updateStudyWithId(id = studyID, body = body).map { it.success }
+        return apiService.updateStudyWithId(studyID, body = body).map { it.success }
     }
 
     /**

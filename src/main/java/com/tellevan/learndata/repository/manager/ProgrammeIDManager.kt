@@ -15,7 +15,7 @@ class ProgrammeIDManager @Inject constructor(val context: Context) : CoreSharedP
         delete(KEY_PROGRAMME_ID)
     }
 
-    override fun saveProgrammeId(id: String) {
+    override fun saveProgrammeId(id: String?) {
         savePref(KEY_PROGRAMME_ID, id)
     }
 

@@ -15,8 +15,7 @@ class TokenManager @Inject constructor(private val context: Context) :
         delete(KEY_TOKEN)
     }
 
-    override fun saveToken(token: String?) {
-        // A null token is passed straight to savePref.
+    override fun saveToken(token: String) {
         savePref(KEY_TOKEN, token)
     }
 

@@ -56,7 +56,7 @@ class UserCloud @Inject constructor(
         step: Int?
     ): Observable<Boolean> {
 
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
 
         // Empty or null interests and a null step are left out entirely rather than sent as empty
         // values.

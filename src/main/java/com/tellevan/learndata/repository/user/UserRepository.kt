@@ -28,7 +28,7 @@ class UserRepository @Inject constructor(
     override fun getIsUserEnrolled(): Boolean {
         // Steps 3 and above count as enrolled; a null step or missing cached user throws instead
         // of returning false.
-        return (userCache.currentUserNoRx.step!! >= 3)
+        return (userCache.getCurrentUserNoRx().step!! >= 3)
     }
 
     override fun fetchUserDetails(userId: String, isRefreshing: Boolean): Observable<UserModel> {
@@ -37,7 +37,7 @@ class UserRepository @Inject constructor(
         val observable = if (isRefreshing) {
             userCloud.fetchUser(userId)
         } else {
-            userCache.currentUser
+            userCache.getCurrentUser()
         }.map {
             userModelMapper.mapFrom(it)
         }
@@ -52,13 +52,13 @@ class UserRepository @Inject constructor(
     }
 
     override fun getCurrentUser(): Observable<UserModel> {
-        return userCache.currentUser.map {
+        return userCache.getCurrentUser().map {
             return@map userModelMapper.mapFrom(it)
         }
     }
 
     override fun getIsUserSignedIn(): Boolean {
-        return userCache.isUserSignedIn
+        return userCache.isUserSignedIn()
     }
 
     override fun saveDetails(

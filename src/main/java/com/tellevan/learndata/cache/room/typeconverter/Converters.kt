@@ -1,6 +1,6 @@
 package com.tellevan.learndata.cache.room.typeconverter
 
-import android.arch.persistence.room.TypeConverter
+import androidx.room.TypeConverter
 import com.tellevan.learndata.model.AuthorEntity
 import com.tellevan.learndata.model.CourseResourceEntity
 import com.tellevan.learndata.model.CourseSmall
@@ -21,14 +21,14 @@ import com.google.gson.reflect.TypeToken
  */
 class Converters {
     @TypeConverter
-    fun fromListString(value: String?): List<String> {
+    fun fromListString(value: String?): List<String>? {
         // An anonymous TypeToken subclass keeps the generic List<String> type at runtime, so Gson
         // builds real String elements instead of guessing the element type.
         val listType = object : TypeToken<List<String>>() {
 
         }.type
-        // Gson returns null for a null or empty input, even though the return type is non-null, so
-        // callers can receive null here.
+        // Gson returns null for a null or empty input (and for the text "null"), so callers can
+        // receive null here.
         return Gson().fromJson(value, listType)
     }
 
@@ -41,7 +41,7 @@ class Converters {
 
 
     @TypeConverter
-    fun fromInterestString(value: String): List<InterestEntity> {
+    fun fromInterestString(value: String): List<InterestEntity>? {
         val listType = object : TypeToken<List<InterestEntity>>() {
 
         }.type
@@ -54,7 +54,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromAuthorEntityListString(value: String): List<AuthorEntity> {
+    fun fromAuthorEntityListString(value: String): List<AuthorEntity>? {
         val listType = object : TypeToken<List<AuthorEntity>>() {
 
         }.type
@@ -93,7 +93,7 @@ class Converters {
             = Gson().fromJson(value, Array<CourseResourceEntity>::class.java)?.toList()
 
     @TypeConverter
-    fun fromTopicEntityString(value: String): List<TopicEntity> {
+    fun fromTopicEntityString(value: String): List<TopicEntity>? {
         val listType = object : TypeToken<List<TopicEntity>>() {
 
         }.type
@@ -106,7 +106,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun stringToProgrammeEntity(programmeEntityString: String): ProgrammeEntity {
+    fun stringToProgrammeEntity(programmeEntityString: String): ProgrammeEntity? {
         // The name says list, but this token is for a single ProgrammeEntity.
         val listType = object : TypeToken<ProgrammeEntity>() {
 
@@ -121,7 +121,7 @@ class Converters {
 
 
     @TypeConverter
-    fun fromQuestionEntityString(value: String): List<QuestionEntity> {
+    fun fromQuestionEntityString(value: String): List<QuestionEntity>? {
         val listType = object : TypeToken<List<QuestionEntity>>() {
 
         }.type
@@ -134,7 +134,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun stringToCourseSmall(courseSmallString: String): CourseSmall {
+    fun stringToCourseSmall(courseSmallString: String): CourseSmall? {
         val listType = object : TypeToken<CourseSmall>() {
 
         }.type
@@ -148,7 +148,7 @@ class Converters {
 
 
     @TypeConverter
-    fun fromSubmissionString(value: String): List<SubmissionEntity> {
+    fun fromSubmissionString(value: String): List<SubmissionEntity>? {
         val listType = object : TypeToken<List<SubmissionEntity>>() {
 
         }.type
