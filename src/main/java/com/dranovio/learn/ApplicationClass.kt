@@ -39,7 +39,7 @@ class ApplicationClass : MultiDexApplication(), IPushTokenManager.OnPushTokenCha
 
     override fun onCreate() {
         super.onCreate()
-        // Set before anything else so getInstance() works for code reached during the rest of
+        // Set before anything else so instance works for code reached during the rest of
         // onCreate.
         applicationClass = this
 
@@ -103,9 +103,8 @@ class ApplicationClass : MultiDexApplication(), IPushTokenManager.OnPushTokenCha
          */
         lateinit var applicationClass: ApplicationClass
 
-        fun getInstance(): ApplicationClass {
-            return applicationClass
-        }
+        val instance: ApplicationClass
+            get() = applicationClass
     }
 
     /**

@@ -25,7 +25,7 @@ class Assessment(
      * Returns null rather than zero when questions was never set, so callers can tell "not loaded"
      * from "empty".
      */
-    fun getQuestionCount(): Int? {
+    val questionCount: Int? get() {
         return if (questions!= null)  {
             questions?.size
         } else null
@@ -34,11 +34,11 @@ class Assessment(
     /**
      * Throws if questions is null; check hasQuestions or getQuestionCount first.
      */
-    fun getAnsweredQuestionCount(): Int? {
+    val answeredQuestionCount: Int? get() {
         return questions!!.count { it.isAnswered() }
     }
 
-    fun getUnAnsweredQuestionCount(): Int? {
+    val unAnsweredQuestionCount: Int? get() {
         return questions!!.count { !it.isAnswered()}
     }
 
@@ -46,7 +46,7 @@ class Assessment(
      * Formats elapsed seconds as HH:MM:SS; for example 3725 seconds gives "01:02:05". Hours are
      * not capped at 24, so 90000 seconds gives "25:00:00".
      */
-    fun getTimeTakenString():String{
+    val timeTakenString: String get() {
 
         val hours = timeTakenSecs / 3600
         val minutes = (timeTakenSecs % 3600) / 60

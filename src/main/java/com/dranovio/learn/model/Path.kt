@@ -9,8 +9,8 @@ class Path(
         private val summary: String,
         val courses: List<Course> ,
         private var isBookmarked: Boolean,
-        private val imageURL: String,
-        private val author: Author,
+        override val imageURL: String,
+        override val author: Author,
         val whatToLearn: String = "",
         val prerequisites: String = "",
         val releaseDate: String= ""
@@ -32,7 +32,7 @@ class Path(
         source.readString()!!
     ) 
 
-    override fun getIdentifier(): String{
+    override val identifier: String get() {
         return id
     }
 
@@ -40,27 +40,19 @@ class Path(
         this.isBookmarked = isBookmarked
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return name
     }
 
-    override fun getSubTitle(): String {
+    override val subTitle: String get() {
         return summary
     }
 
     /**
      * Counts the courses in this path, so an empty path reports 0.
      */
-    override fun getSubRecourceCount(): Int? {
+    override val subRecourceCount: Int? get() {
         return courses.size
-    }
-
-    override fun getImageURL(): String {
-        return imageURL
-    }
-
-    override fun getAuthor(): Author {
-        return author
     }
 
     override fun getIsBookMarked(): Boolean {

@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Build
+import android.os.Handler
 import android.text.Selection
 import android.text.Spannable
 import android.text.SpannableString
@@ -162,8 +163,7 @@ fun <E> List<E>.random(random: Random): E?
     }
 }
 
-val Context.isConnected: Boolean
-    get()
+fun Context.isConnected(): Boolean
     {
         val connectivityManager = this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork: NetworkInfo? = connectivityManager.activeNetworkInfo
@@ -218,11 +218,11 @@ fun String.toTitleCase(): String = this
 
 fun String.passwordTooShort() = (length < 6) // min length
 
-val String?.isAvailable: Boolean
-    get() = this != null && this != "N/A"
+fun String?.isAvailable(): Boolean =
+    this != null && this != "N/A"
 
 // helper functions for LiveData<Void>
-fun MutableLiveData<Void?>.call()
+fun <T> MutableLiveData<T>.call()
 {
     // Setting null notifies observers, which is how a LiveData with no payload signals an event.
     value = null
@@ -249,8 +249,8 @@ fun Fragment.showKeyBoard()
     imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
 }
 
-val String.isNotAvailable: Boolean
-    get() = (this == "N/A")
+fun String.isNotAvailable(): Boolean =
+    (this == "N/A")
 
 fun getTimeZone(): TimeZone {
     val calendar = Calendar.getInstance()
@@ -282,7 +282,7 @@ fun String.getDisplayDateWithOffSetAdded(): String {
     return "${displayDateFormatter.format(dateObject)} at ${displayTimeFormatter.format(dateObject)}"
 }
 
-fun String.getDisplayDateForAssignment(): String {
+fun getDisplayDateForAssignment(date: String): String {
 
     val displayDateFormatter = getSimpleDateFormat("MMMM dd, yyyy")
     val displayTimeFormatter = getSimpleDateFormat("h:mm aa")
@@ -293,7 +293,7 @@ fun String.getDisplayDateForAssignment(): String {
     // from parse.
     dateFormatUTC.timeZone = TimeZone.getTimeZone("GMT")
 
-    val dateObject = dateFormatUTC.parse(this.getServerFormat())
+    val dateObject = dateFormatUTC.parse(date.getServerFormat())
     return "${displayDateFormatter.format(dateObject)} at ${displayTimeFormatter.format(dateObject)}"
 }
 
@@ -607,3 +607,10 @@ fun Any.getColorArray(): MutableList<String>
 fun Int.getDarken() = ColorUtils.blendARGB(this, Color.BLACK, 0.2f)
 
 fun Fragment.TAG(): String = javaClass.canonicalName
+
+/**
+ * Runs block on the main thread one second from now.
+ */
+fun delayForASecond(context: Context, block: () -> Unit) {
+    Handler(context.mainLooper).postDelayed(block, 1000)
+}

@@ -57,51 +57,51 @@ class RoomModule {
     fun providesUsersDao(peepDatabase: LearnDatabase): UserDao {
         // Each DAO is scoped too, so repeated injections reuse the one DAO object taken from the
         // shared database.
-        return peepDatabase.getUserDao()
+        return peepDatabase.userDao
     }
 
     @ApplicationScope
     @Provides
     fun providesAlarmDao(peepDatabase: LearnDatabase): AlarmDao {
-        return peepDatabase.getAlarmsDao()
+        return peepDatabase.alarmsDao
     }
 
 
     @ApplicationScope
     @Provides
     fun providesInterestsDao(peepDatabase: LearnDatabase): InterestDao {
-        return peepDatabase.getInterestDao()
+        return peepDatabase.interestDao
     }
 
     @ApplicationScope
     @Provides
     fun providesBookmarkDao(peepDatabase: LearnDatabase): BookmarkDao {
-        return peepDatabase.getBookmarkDao()
+        return peepDatabase.bookmarkDao
     }
 
     @ApplicationScope
     @Provides
     fun providesDownloadsDao(peepDatabase: LearnDatabase): DownloadsDao {
-        return peepDatabase.getDownloadDao()
+        return peepDatabase.downloadDao
     }
 
     @ApplicationScope
     @Provides
     fun providesContinueDao(peepDatabase: LearnDatabase): ContinueDao {
-        return peepDatabase.getContinueDao()
+        return peepDatabase.continueDao
     }
 
     @ApplicationScope
     @Provides
     fun providesCoursesStartedDao(peepDatabase: LearnDatabase): CoursesStartedDao {
-        return peepDatabase.getCoursesStartedDao()
+        return peepDatabase.coursesStartedDao
     }
 
 
     @ApplicationScope
     @Provides
     fun providesCoursesDao(peepDatabase: LearnDatabase): CoursesDao {
-        return peepDatabase.getCoursesDao()
+        return peepDatabase.coursesDao
     }
 
     /**
@@ -110,19 +110,19 @@ class RoomModule {
     @ApplicationScope
     @Provides
     fun providesResoursesDao(peepDatabase: LearnDatabase): ResourcesDao {
-        return peepDatabase.getResourcesDao()
+        return peepDatabase.resourcesDao
     }
 
     @ApplicationScope
     @Provides
     fun providesLessonsDao(peepDatabase: LearnDatabase): LessonsDao {
-        return peepDatabase.getLessonsDao()
+        return peepDatabase.lessonsDao
     }
 
     @ApplicationScope
     @Provides
     fun providesAssessmentsDao(peepDatabase: LearnDatabase): AssessmentsDao {
-        return peepDatabase.getAssessmentsDao()
+        return peepDatabase.assessmentsDao
     }
 
     /**
@@ -132,7 +132,7 @@ class RoomModule {
     @ApplicationScope
     @Provides
     fun providesAssessmentsPendingDao(peepDatabase: LearnDatabase): AssessmentsPendingDao {
-        return peepDatabase.getAssessmentsPendingDao()
+        return peepDatabase.assessmentsPendingDao
     }
 
     /**
@@ -141,12 +141,12 @@ class RoomModule {
     @ApplicationScope
     @Provides
     fun providesAssignmentsPendingDao(peepDatabase: LearnDatabase): AssignmentsPendingDao {
-        return peepDatabase.getAssignmentsPendingDao()
+        return peepDatabase.assignmentsPendingDao
     }
 
     @ApplicationScope
     @Provides
     fun providesAssignmentsDao(peepDatabase: LearnDatabase): AssignmentsDao {
-        return peepDatabase.getAssignmentsDao()
+        return peepDatabase.assignmentsDao
     }
 }

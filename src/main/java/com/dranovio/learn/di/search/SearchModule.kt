@@ -66,19 +66,19 @@ class SearchModule(val searchFragment: SearchFragment) {
 		// Item clicks route to the detail screen; bookmark and author callbacks do nothing here,
 		// and the adapter hides the bookmark button.
 		return object : ResourceAdapter.OnLearningRecourseItemInteractionClickListener {
-			override fun onItemClicked(learningResource: ILearningResource, position: Int) {
+			override fun onItemClicked(learningResource: ILearningResource?, position: Int) {
 				mainFragmentNavigator.routeUserToResourceDetailWithCaching(learningResource)
 			}
 
-			override fun onAddBookmarkButtonClicked(learningResource: ILearningResource, position: Int) {
+			override fun onAddBookmarkButtonClicked(learningResource: ILearningResource?, position: Int) {
 
 			}
 
-			override fun onRemoveBookmarkButtonClicked(learningResource: ILearningResource, position: Int) {
+			override fun onRemoveBookmarkButtonClicked(learningResource: ILearningResource?, position: Int) {
 
 			}
 
-			override fun onAuthorClicked(learningResource: ILearningResource, position: Int) {
+			override fun onAuthorClicked(learningResource: ILearningResource?, position: Int) {
 			}
 		}
 	}
@@ -105,7 +105,7 @@ class SearchModule(val searchFragment: SearchFragment) {
 			ITEM_TYPE.SCHOOL_COURSE_ITEM_FULL_ITEM, clickListener,
 			{
 				searchViewModel.searchCourses()
-			}, imageLoader, emptyState, showBookmarkButton = false
+			}, imageLoader, emptyState
 		)
 	}
 }

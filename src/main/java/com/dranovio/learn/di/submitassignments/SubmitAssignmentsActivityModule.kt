@@ -53,7 +53,7 @@ class SubmitAssignmentsActivityModule(val fragment: SubmitAssignmentFragment) {
 	@ActivitiesScope
 	@Provides
 	fun providesVMFactory(
-		submissionList: List<Submission>,
+		submissionList: MutableList<Submission>,
 		taskScheduler: ITaskScheduler,
 		downloadMapper: DownloadMapper,
 		observeAllDownloadsWithIDsUseCase: ObserveAllDownloadsWithIDsUseCase,

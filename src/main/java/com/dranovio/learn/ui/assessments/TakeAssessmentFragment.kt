@@ -84,7 +84,7 @@ class TakeAssessmentFragment : BaseFragment<TakeAssessmentViewModel>(),
     }
 
     override fun onPreviousBtnClicked(position: Int, question: Question) {
-        if (viewModel.hasStartedAssessment) {
+        if (viewModel.getHasStartedAssessment()) {
             val firstVisibleItemPosition =
                 nonScrollLinearLayoutManager.findFirstVisibleItemPosition()
             // Same rule as the back key: going back past the start-screen offset page during a
@@ -128,7 +128,7 @@ class TakeAssessmentFragment : BaseFragment<TakeAssessmentViewModel>(),
     private fun startAssessment() {
         // Guards against restarting the countdown if the start event is delivered again; the
         // scroll below still runs each time.
-        if (!viewModel.hasStartedAssessment) {
+        if (!viewModel.getHasStartedAssessment()) {
             count_down_timer.visibility = View.VISIBLE
             count_down_timer.runCountDownTimer()
         }
@@ -140,7 +140,7 @@ class TakeAssessmentFragment : BaseFragment<TakeAssessmentViewModel>(),
      * Before starting, submit just closes the screen, since nothing has been answered.
      */
     override fun onSubmitBtnClicked() {
-        if (viewModel.hasStartedAssessment) {
+        if (viewModel.getHasStartedAssessment()) {
             nonScrollLinearLayoutManager.scrollToPosition(assessmentsQuestionsAdapter.confirmationScreenPosition())
         } else {
             activity?.finish()
@@ -223,7 +223,7 @@ class TakeAssessmentFragment : BaseFragment<TakeAssessmentViewModel>(),
         })
 
         viewModel.score.observe(this, {
-            assessmentsQuestionsAdapter.score = it
+            assessmentsQuestionsAdapter.setScore(it)
         })
 
         viewModel.startAssessment.observe(this, {
@@ -276,8 +276,8 @@ class TakeAssessmentFragment : BaseFragment<TakeAssessmentViewModel>(),
      * does nothing, so leaving then relies on the score dialog or the close event.
      */
     fun showClosureWarning() {
-        if (!viewModel.hasFinishedAssessment) {
-            if (viewModel.hasStartedAssessment) {
+        if (!viewModel.getHasFinishedAssessment()) {
+            if (viewModel.getHasStartedAssessment()) {
                 val firstVisibleItemPosition =
                     nonScrollLinearLayoutManager.findFirstVisibleItemPosition()
                 // Leaving from the start-screen offset page of a running assessment submits it

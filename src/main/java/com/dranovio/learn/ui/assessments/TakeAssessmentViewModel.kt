@@ -68,7 +68,7 @@ class TakeAssessmentViewModel(var fetchQuestionsForAssessmentsUseCase: FetchQues
 
     fun setAssessment(assessment: Assessment) {
         this.assessment = assessment
-        this.isSubmitted = assessment.isSubmitted()
+        this.isSubmitted = assessment.isSubmitted
         fetchAssessmentQuestions()
         getAssessmentScore()
     }
@@ -101,7 +101,7 @@ class TakeAssessmentViewModel(var fetchQuestionsForAssessmentsUseCase: FetchQues
             close.call()
             displayError("You have submitted this assessment once.")
         }else{
-            if (assessment.isPastDeadline()){
+            if (assessment.isPastDeadline){
                 close.call()
                 displayError("You have passed the deadline for submitting this assignment.")
             }else{
@@ -134,7 +134,7 @@ class TakeAssessmentViewModel(var fetchQuestionsForAssessmentsUseCase: FetchQues
             showSnackbarMessage(R.string.no_questions_error)
             refreshQuestionList.call()
         }else{
-            assessment.errored = false
+            assessment.isErrored = false
             assessment.questions = t as MutableList<Question>
             refreshQuestionList.call()
         }
@@ -142,7 +142,7 @@ class TakeAssessmentViewModel(var fetchQuestionsForAssessmentsUseCase: FetchQues
 
     private fun onQuestionsFailedToFetch(exception: Throwable) {
         handleError(exception)
-        assessment.errored = true
+        assessment.isErrored = true
         refreshQuestionList.call()
     }
 
@@ -246,6 +246,6 @@ class TakeAssessmentViewModel(var fetchQuestionsForAssessmentsUseCase: FetchQues
 
 
     fun isPastDeadline(): Boolean {
-        return assessment.isPastDeadline()
+        return assessment.isPastDeadline
     }
 }

@@ -56,7 +56,7 @@ class SubmitAssignmentFragment : BaseFragment<SubmitAssignmentViewModel>(),
     override fun injectDependencies() {
         super.injectDependencies()
         DaggerSubmitAssigmentsActivityComponent.builder()
-            .appComponent(appComponent(this))
+            .appComponent(appComponent())
             .submitAssignmentsActivityModule(SubmitAssignmentsActivityModule(this))
             .build()
             .inject(this)
@@ -130,13 +130,13 @@ class SubmitAssignmentFragment : BaseFragment<SubmitAssignmentViewModel>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //setup actionBar
-        appCompatActivity(this).setSupportActionBar(requireView().toolbar)
-        appCompatActivity(this).supportActionBar?.apply {
+        appCompatActivity().setSupportActionBar(requireView().toolbar)
+        appCompatActivity().supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setHomeAsUpIndicator(R.drawable.ic_chevron_left_black_24dp)
         }
         requireView().toolbar.setNavigationOnClickListener {
-            appCompatActivity(this).finish()
+            appCompatActivity().finish()
         }
 
         requireView().submission_items_recycler_view.layoutManager =
@@ -169,7 +169,7 @@ class SubmitAssignmentFragment : BaseFragment<SubmitAssignmentViewModel>(),
             viewModel.setAssignment(assignment)
         }
 
-        viewModel.getSubmissionList().observe(this, Observer {
+        viewModel.submissionList.observe(this, Observer {
             // With at least one file selected the select button hides, since only one file is
             // offered at a time; submit hides only when the assignment is already submitted.
             if (it.size >= 1) {
@@ -187,14 +187,14 @@ class SubmitAssignmentFragment : BaseFragment<SubmitAssignmentViewModel>(),
             adapter.addSubmissions(it)
         })
 
-        viewModel.getRefreshAttachmentList().observe(this, Observer {
+        viewModel.refreshAttachmentList.observe(this, Observer {
             adapter.notifyDataSetChanged()
         })
 
         // Click listeners are attached only when not past the deadline, so the buttons do nothing
         // until this emits false. This observer can make the buttons visible again after the
         // isSubmitted check above hid them.
-        viewModel.isPastDeadline().observe(this, Observer {
+        viewModel.isPastDeadline.observe(this, Observer {
             if (it == true) {
                 requireView().select_document.visibility = View.GONE
                 requireView().submit_assigments.visibility = View.GONE
@@ -210,10 +210,10 @@ class SubmitAssignmentFragment : BaseFragment<SubmitAssignmentViewModel>(),
             }
         })
 
-        colorBackground(requireView().indicator, R.color.colorAccent, requireContext())
+        requireView().indicator.colorBackground(R.color.colorAccent, requireContext())
 
         // Any emission means the upload succeeded; the screen closes after the toast.
-        viewModel.getAssignmentSubmitted().observe(this, Observer {
+        viewModel.assignmentSubmitted.observe(this, Observer {
             Toast.makeText(this.context, "Your assignment has been submitted.", Toast.LENGTH_LONG)
                 .show()
             activity?.finish()
@@ -221,11 +221,11 @@ class SubmitAssignmentFragment : BaseFragment<SubmitAssignmentViewModel>(),
     }
 
     fun selectFile() {
-        if (hasReadStoragePermission(this)) {
+        if (hasReadStoragePermission()) {
             openFile("*/*")
         } else {
             requestReadAndWriteToExternalStorage(
-                this, STORAGE_ACCESS_PERMISSION_REQUEST_CODE
+                STORAGE_ACCESS_PERMISSION_REQUEST_CODE
             )
         }
     }

@@ -53,7 +53,7 @@ class AuthActivity : BaseActivity() {
 
     fun initAuthComponent() {
         _authComponent = DaggerAuthActivityComponent.builder()
-            .appComponent(appComponent(this))
+            .appComponent(appComponent())
             .authActivityModule(AuthActivityModule(this))
             .build()
     }

@@ -11,7 +11,7 @@ fun main(){
 val simpleDateFormatter = Constants.DateFormatters.getSimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
     // Without GMT the parsed instant would shift by the device's offset.
     simpleDateFormatter.timeZone = TimeZone.getTimeZone("GMT")
-    val dateString = simpleDateFormatter.parse(getServerFormat("2020-05-11T21:17:00.000Z"))
+    val dateString = simpleDateFormatter.parse("2020-05-11T21:17:00.000Z".getServerFormat())
     val dueCalendar: Calendar = Calendar.getInstance()
     print(dueCalendar.time.after(dateString))
 }

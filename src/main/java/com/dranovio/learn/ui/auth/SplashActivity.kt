@@ -18,7 +18,7 @@ class SplashActivity : AppCompatActivity() {
         // Injection must finish before routeUser, since splashNavigator is lateinit and would
         // throw if read first.
         DaggerSplashActivityComponent.builder()
-            .appComponent(appComponent(this))
+            .appComponent(appComponent())
             .splashActivityModule(SplashActivityModule(this))
             .build().inject(this)
 

@@ -55,7 +55,7 @@ open class BaseViewModel : ViewModel() {
      * must treat it as the whole response to that error.
      */
     private val _refreshToken = SingleLiveEvent<Unit>()
-    val refreshToken : LiveData<Unit> = _refreshToken
+    val refreshToken : LiveData<Unit?> = _refreshToken
 
     private val compositeDisposable = CompositeDisposable()
 

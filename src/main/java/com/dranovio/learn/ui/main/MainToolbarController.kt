@@ -12,23 +12,15 @@ import com.dranovio.learn.views.FragNavController
 import kotlin.math.roundToInt
 
 /**
- * The controller and the base class are handed the same fragment, navigator and controller, and
- * the setters below replace only the copies held here.
+ * The fragment and the controller are the base class's; the navigator held here is the one the
+ * menu items use.
  */
-class MainToolbarController(private var mainActivityFragment: MainActivityFragment,
+class MainToolbarController(mainActivityFragment: MainActivityFragment,
                             private var mainFragmentNavigator: IMainFragmentNavigator,
-                            private var navController: FragNavController) : BaseMainToolbarController(mainActivityFragment, mainFragmentNavigator, navController) {
+                            navController: FragNavController) : BaseMainToolbarController(mainActivityFragment, mainFragmentNavigator, navController) {
 
     override fun getActionBar(): ActionBar? {
         return mainActivityFragment.appCompatActivity().supportActionBar
-    }
-
-    override fun getMainActivityFragment(): MainActivityFragment {
-        return mainActivityFragment
-    }
-
-    override fun setMainActivityFragment(mainActivityFragment: MainActivityFragment) {
-        this.mainActivityFragment = mainActivityFragment
     }
 
     fun getMainFragmentNavigator(): IMainFragmentNavigator {
@@ -41,14 +33,6 @@ class MainToolbarController(private var mainActivityFragment: MainActivityFragme
 
     var title_of_page: TextView? = null
     var desc_of_page: TextView? = null
-
-    override fun setNavController(navController: FragNavController) {
-        this.navController = navController
-    }
-
-    override fun getNavController(): FragNavController {
-        return navController
-    }
 
     override fun hideMainToolbar() {
         toolbar.visibility = View.GONE

@@ -37,7 +37,7 @@ class NotificationsFragment : BaseMainFragment<NotificationsViewModel>(){
                 (parentFragment as MainActivityFragment).mainComponent().plus(NotificationsModule(this)).inject(this)
             }
             is BaseResourceDetailFragment -> {
-                (parentFragment as BaseResourceDetailFragment).getResourceDetailComponent()
+                (parentFragment as BaseResourceDetailFragment).resourceDetailComponent
                     .plus(NotificationsModule(this)).inject(this)
             }
         }
@@ -55,7 +55,7 @@ class NotificationsFragment : BaseMainFragment<NotificationsViewModel>(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getToolbarManager().updateToolbarTitle("Notifications")
+        toolbarManager.updateToolbarTitle("Notifications")
         requireView().findViewById<RecyclerView>(R.id.notifications_rv).removeAllDecorations()
         requireView().findViewById<RecyclerView>(R.id.notifications_rv).adapter = notificationAdapter
         requireView().findViewById<RecyclerView>(R.id.notifications_rv).layoutManager = LinearLayoutManager(context,
@@ -64,7 +64,7 @@ class NotificationsFragment : BaseMainFragment<NotificationsViewModel>(){
         // scope as onResume.
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh).setOnRefreshListener {
             setCourseID()
-            getViewModel().fetchNotifications()
+            viewModel.fetchNotifications()
         }
 
         // The spinner shows only while the state is LOADING, so a loaded or failed result always
@@ -84,7 +84,7 @@ class NotificationsFragment : BaseMainFragment<NotificationsViewModel>(){
     override fun onResume() {
         super.onResume()
         setCourseID()
-        getViewModel().fetchNotifications()
+        viewModel.fetchNotifications()
     }
 
     companion object {
@@ -108,7 +108,7 @@ class NotificationsFragment : BaseMainFragment<NotificationsViewModel>(){
      */
     private fun setCourseID(){
         if (arguments?.getString(COURSE_ID) != null) {
-            getViewModel().setCourseId(arguments?.getString(COURSE_ID)!!)
+            viewModel.setCourseId(arguments?.getString(COURSE_ID)!!)
         }
     }
 

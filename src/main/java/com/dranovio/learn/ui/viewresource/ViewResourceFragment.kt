@@ -42,7 +42,7 @@ class ViewResourceFragment : BaseFragment<ViewResourceViewModel>(), LessonsAdapt
     var resourceViewerActivityComponent: ResourceViewerActivityComponent? = null
 
     override fun onDownloadAllButtonClicked(position: Int, lesson: Lesson) {
-        if (isConnected(requireContext())) {
+        if (requireContext().isConnected()) {
             lesson.lessonItems.forEach {
                 // Unknown types are skipped silently here, unlike the single-item button which
                 // reports them.
@@ -62,7 +62,7 @@ class ViewResourceFragment : BaseFragment<ViewResourceViewModel>(), LessonsAdapt
         if (lessonItem.type == MEDIA_TYPE.UNKNOWN_ITEM.value) {
             showNetworkErrorAndFinishActivity(R.string.unsupported_file_type)
         } else {
-            if (isConnected(requireContext())) {
+            if (requireContext().isConnected()) {
                 taskScheduler.downloadLessonItem(lessonItem)
             } else {
                 showNetworkErrorAndFinishActivity(R.string.no_internet_connection)
@@ -71,7 +71,7 @@ class ViewResourceFragment : BaseFragment<ViewResourceViewModel>(), LessonsAdapt
     }
 
     private fun showNetworkErrorAndFinishActivity(message: Int) {
-        getViewModel().showSnackbarMessage(message)
+        viewModel.showSnackbarMessage(message)
         // Closes the hosting activity two seconds after the snackbar; the finish is skipped if the
         // fragment is no longer attached by then.
         Handler().postDelayed({
@@ -88,7 +88,7 @@ class ViewResourceFragment : BaseFragment<ViewResourceViewModel>(), LessonsAdapt
         if (resourceViewerActivityComponent == null) {
             resourceViewerActivityComponent = DaggerResourceViewerActivityComponent
                 .builder()
-                .appComponent(appComponent(this))
+                .appComponent(appComponent())
                 .resourceViewerActivityModule(ResourceViewerActivityModule(this))
                 .build().also {
                     it.inject(this)
@@ -121,7 +121,7 @@ class ViewResourceFragment : BaseFragment<ViewResourceViewModel>(), LessonsAdapt
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<CenteredTitleToolbar>(R.id.toolbar_title_view).setNavigationOnClickListener {
-            appCompatActivity(this).finish()
+            appCompatActivity().finish()
         }
         setUpForPortraitMode()
 
@@ -137,7 +137,7 @@ class ViewResourceFragment : BaseFragment<ViewResourceViewModel>(), LessonsAdapt
             // This may trigger checkNetwork or checkNetworkForVideo before the observers below are
             // registered; SingleLiveEvent delivers a pending value to the first observer that
             // attaches.
-            getViewModel().setCurrentLesson(lessonItem)
+            viewModel.setCurrentLesson(lessonItem)
 
             bind(lessonItem)
         }
@@ -149,20 +149,20 @@ class ViewResourceFragment : BaseFragment<ViewResourceViewModel>(), LessonsAdapt
 
         // Observing with the fragment as owner rather than the view lifecycle means observers
         // outlive the view; a retained fragment registers them again on each onViewCreated.
-        getViewModel().refreshLessonItems.observe(this, Observer<Void> {
+        viewModel.refreshLessonItems.observe(this, Observer<Void> {
             lessonsAdapter.notifyDataSetChanged()
         })
-        getViewModel().checkNetwork.observe(this, Observer<Void> {
-            if (isConnected(requireContext())) {
-                getViewModel().downloadItem()
+        viewModel.checkNetwork.observe(this, Observer<Void?> {
+            if (requireContext().isConnected()) {
+                viewModel.downloadItem()
             } else {
                 showNetworkErrorAndFinishActivity(R.string.no_internet_connection)
             }
         })
 
-        getViewModel().checkNetworkForVideo.observe(this, Observer<Void> {
-            if (isConnected(requireContext())) {
-                getViewModel().openResource()
+        viewModel.checkNetworkForVideo.observe(this, Observer<Void?> {
+            if (requireContext().isConnected()) {
+                viewModel.openResource()
             } else {
                 showNetworkErrorAndFinishActivity(R.string.no_internet_connection)
             }

@@ -40,7 +40,7 @@ class ViewResourceViewModel(
      */
     override fun setUp() {
         if (courseViewList.hasViewListData) {
-            courseViewList.lessons.forEachIndexed { index, lesson ->
+            courseViewList.getLessons().forEachIndexed { index, lesson ->
                 lessonMap[index] = lesson
             }
             refreshLessonItems.call()

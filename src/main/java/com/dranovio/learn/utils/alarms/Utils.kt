@@ -28,11 +28,9 @@ object Utils {
 
     fun stopAlarm(id: String, context: Context){
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val alarmIntent = Intent(context, AlarmReceiver::class.java)
         // AlarmManager cancels the alarm whose PendingIntent matches this request code and an
-        // equal intent.
-        val pIntent = PendingIntent.getBroadcast(context, idToIntValue(id), alarmIntent, 0)
-        alarmManager.cancel(pIntent)
+        // equal intent, so the same PendingIntent as setSingleAlarm's is built.
+        alarmManager.cancel(setupAlarmIntent(id, context))
     }
 
     //MARK: Alarm Notification

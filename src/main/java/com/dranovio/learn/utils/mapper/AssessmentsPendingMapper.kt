@@ -4,6 +4,7 @@ import com.tellevan.learndomain.base.Mapper
 import com.tellevan.learndomain.models.AssessmentPendingModel
 import com.dranovio.learn.model.Assessment
 import com.dranovio.learn.utils.getServerFormat
+import com.dranovio.learn.utils.safeParse
 import com.dranovio.learn.utils.toTitleCase
 import com.dranovio.learnconstants.Constants
 

@@ -66,7 +66,8 @@ class AssignmentsMapper @Inject constructor(var attachmentsMapper: AttachmentsMa
     }
 
     // Parses in GMT; on failure falls back to a fresh formatter instance.
-    override fun safeParse(format: SimpleDateFormat, from: String): Date {
+    @JvmName("safeParseInGmt")
+    fun safeParse(format: SimpleDateFormat, from: String): Date {
         // Setting GMT before parsing makes a trailing Z in the pattern read as UTC instead of the
         // device zone.
         return try {

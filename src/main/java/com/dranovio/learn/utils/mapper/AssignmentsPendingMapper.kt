@@ -67,7 +67,8 @@ class AssignmentsPendingMapper @Inject constructor(var attachmentsMapper: Attach
     }
 
     // Parses in GMT; on failure falls back to a fresh formatter instance.
-    override fun safeParse(format: SimpleDateFormat, from: String): Date {
+    @JvmName("safeParseInGmt")
+    fun safeParse(format: SimpleDateFormat, from: String): Date {
         return try {
             // The timezone is forced to GMT so the server timestamps are not shifted into the
             // device zone.

@@ -23,7 +23,8 @@ class CourseMapper @Inject constructor(
     /**
      * Overridden so each course gets its list index, which picks its colour code.
      */
-    override fun mapFrom(from: List<CourseModel>): List<Course> {
+    @JvmName("mapFromWithPositions")
+    fun mapFrom(from: List<CourseModel>): List<Course> {
         return from.mapIndexed { index, courseModel ->
             mapFrom(
                 courseModel,

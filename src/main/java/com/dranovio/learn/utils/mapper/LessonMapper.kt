@@ -18,8 +18,8 @@ class LessonMapper @Inject constructor(var topicMapper: TopicMapper) : Mapper<Le
      * neither.
      */
     override fun mapFrom(from: LessonModel): Lesson {
-        return Lesson(id = from.id, title = from.name, description = "",
-            author = Author(""),
+        return Lesson(id = from.id, lessonName = from.name, lessonSubTitle = "",
+            teacher = Author(""),
             lessonItems = topicMapper.mapFrom(from.topics))
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class QuestionMapper @Inject constructor() : Mapper<QuestionModel, Question>() {
 
     /**
-     * The answered flag is always reset to false; null options become an empty list.
+     * The deleted flag is always false; null options become an empty list.
      */
     override fun mapTo(data: Question): QuestionModel {
         return QuestionModel(
@@ -17,7 +17,7 @@ class QuestionMapper @Inject constructor() : Mapper<QuestionModel, Question>() {
             courseId = data.courseId,
             question = data.questionTitle,
             answer = data.correctAnswer.answerTitle,
-            answered = false,
+            deleted = false,
             options = data.answerOptions?.map { it.answerTitle } ?: arrayListOf()
         )
     }
@@ -38,13 +38,13 @@ class QuestionMapper @Inject constructor() : Mapper<QuestionModel, Question>() {
     }
 
     /**
-     * Answers built here carry empty course and topic ids.
+     * Answers built here carry empty ids.
      */
     private fun String.mapToAnswer(): Answer{
         return Answer(
             answerTitle =  this,
-            courseId = "",
-            topicID = ""
+            id = "",
+            questionId = ""
         )
     }
 }

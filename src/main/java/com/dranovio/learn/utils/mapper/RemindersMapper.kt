@@ -36,7 +36,8 @@ class RemindersMapper @Inject constructor(
      * The colour comes from each item's position in the input list, before sorting by deadline, so
      * colours follow input order and not display order.
      */
-    override fun mapFrom(from: List<Any>): MutableList<Reminder> {
+    @JvmName("mapFromWithPositions")
+    fun mapFrom(from: List<Any>): MutableList<Reminder> {
         return from.mapIndexed { position, any ->
             mapFrom(any, position)
         }.sortedBy {
@@ -75,11 +76,11 @@ class RemindersMapper @Inject constructor(
                 time = sdf2.format(deadline),
                 date = sdf.format(deadline),
                 title = "${from.courseCode} ${from.courseName.toTitleCase()}",
-                reminderText = from.name,
-                reminderTypeID = from.id,
-                reminderType = REMINDER_TYPE.ASSESSMENT,
-                mappedObject = assessmentPendingMapper.mapFrom(from) as Parcelable?,
-                updatedAtTimeMillis = updatedAt.time
+                description = from.name,
+                itemId = from.id,
+                reminder = REMINDER_TYPE.ASSESSMENT,
+                item = assessmentPendingMapper.mapFrom(from) as Parcelable?,
+                updatedTimeMillis = updatedAt.time
             )
         }
 
@@ -101,11 +102,11 @@ class RemindersMapper @Inject constructor(
             time = sdf2.format(deadline),
             date = sdf.format(deadline),
             title = "${from.courseCode} ${from.courseName.toTitleCase()}",
-            reminderText = from.assignment,
-            reminderTypeID = from.id,
-            reminderType = REMINDER_TYPE.ASSIGNMENT,
-            mappedObject = assignmentPendingMapper.mapFrom(from) as Parcelable,
-            updatedAtTimeMillis = updatedAt.time
+            description = from.assignment,
+            itemId = from.id,
+            reminder = REMINDER_TYPE.ASSIGNMENT,
+            item = assignmentPendingMapper.mapFrom(from) as Parcelable,
+            updatedTimeMillis = updatedAt.time
         )
     }
 

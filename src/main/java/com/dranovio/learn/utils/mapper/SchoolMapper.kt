@@ -26,21 +26,21 @@ class SchoolMapper @Inject constructor(): Mapper<SchoolModel, School>() {
     }
 
     /**
-     * The local id is always 0 here, and the model's _id is kept as its own field.
+     * The version __v is always 0 here, and the model's _id is kept as its own field.
      */
     override fun mapFrom(from: SchoolModel): School {
         return School(
-            id = 0,
-            _id = from._id,
-            createdAt = from.createdAt,
-            deleted = from.deleted,
-            endDate = from.endDate,
-            logo = from.logo,
-            name = from.name,
-            semester = from.semester,
-            session = from.session,
-            startDate = from.startDate,
-            updatedAt = from.updatedAt
+            __v = 0,
+            _id = from.get_id(),
+            createdAt = from.getCreatedAt(),
+            deleted = from.getDeleted(),
+            endDate = from.getEndDate(),
+            logo = from.getLogo(),
+            name = from.getName(),
+            semester = from.getSemester(),
+            session = from.getSession(),
+            startDate = from.getStartDate(),
+            updatedAt = from.getUpdatedAt()
         )
     }
 }

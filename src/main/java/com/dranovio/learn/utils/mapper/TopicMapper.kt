@@ -15,21 +15,21 @@ class TopicMapper @Inject constructor() : Mapper<TopicModel, LessonItem>() {
             name = data.titleText,
             id = data.id,
             secureUrl = data.contentURL,
-            updatedAt = data.fileExtension,
+            contentType = data.fileExtension,
             mimeType = data.fileExtension
         )
     }
 
     /**
-     * mimeType feeds mediaType, contentImageURL and fileExtension. A download starts as
+     * mimeType feeds type, subTitleText and fileExtension. A download starts as
      * NOT_DOWNLOADED and is not loading.
      */
     override fun mapFrom(from: TopicModel): LessonItem {
         return LessonItem(
-            mediaType = mapMimeType(from.mimeType),
+            type = mapMimeType(from.mimeType),
             titleText = from.name,
-            contentImageURL = from.mimeType,
-            isLoadingContent = false,
+            subTitleText = from.mimeType,
+            isViewed = false,
             downloadStatus = DownloadStatus.NOT_DOWNLOADED.value,
             contentURL = from.secureUrl,
             id = from.id,

@@ -28,7 +28,7 @@ class UserMapper @Inject constructor(
             from.email,
             from.gender,
             from.isCurrentUser,
-            interestList = interestMapper.mapFrom(from.interestList),
+            userIntersts = interestMapper.mapFrom(from.interestList),
             matric = from.matric,
             level = from.level,
             organizationId = from.organizationId,

@@ -16,8 +16,8 @@ class UserStatMapper @Inject constructor(): Mapper<UserStat, ProfileStatItem>(){
 
     override fun mapFrom(from: UserStat): ProfileStatItem {
         return ProfileStatItem(
-            itemTitle = from.title,
-            itemValue = from.value
+            name = from.title,
+            title = from.value
         )
     }
 }

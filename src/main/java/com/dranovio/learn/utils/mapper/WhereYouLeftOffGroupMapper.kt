@@ -23,10 +23,10 @@ class WhereYouLeftOffGroupMapper @Inject constructor(
             else it.subList(0, 1)
         }
         return RecourseGroup(
-            title = "Where you left off",
-            resourceList = listMapped,
-            isResizeable = false,
-            layoutReference = ARRANGEMENT.VERTICAL
+            groupName = "Where you left off",
+            groupItems = listMapped,
+            isFeatured = false,
+            arrangement = ARRANGEMENT.VERTICAL
         )
     }
 }

@@ -20,10 +20,10 @@ class YourCoursesGroupMapper @Inject constructor(
      */
     override fun mapFrom(from: List<CourseModel>): RecourseGroup {
         return RecourseGroup(
-            title = "Your courses",
-            resourceList = courseMapper.mapFrom(from),
-            layoutReference = ARRANGEMENT.GRID,
-            isResizeable = false
+            groupName = "Your courses",
+            groupItems = courseMapper.mapFrom(from),
+            arrangement = ARRANGEMENT.GRID,
+            isFeatured = false
         )
     }
 }

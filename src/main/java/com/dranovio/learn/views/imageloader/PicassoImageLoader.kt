@@ -88,6 +88,7 @@ class PicassoImageLoader constructor(private val picasso: Picasso) : ImageLoader
                     override fun onError(e: Exception?) {
                         when(hideOnFail) {
                             true -> imageView.visibility = View.GONE
+                            false -> {}
                         }
                     }
                 })
@@ -107,6 +108,7 @@ class PicassoImageLoader constructor(private val picasso: Picasso) : ImageLoader
                     override fun onError(e: Exception?) {
                         when(hideOnFail) {
                             true -> imageView.visibility = View.GONE
+                            false -> {}
                         }
                     }
 

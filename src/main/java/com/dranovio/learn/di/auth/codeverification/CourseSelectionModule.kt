@@ -68,7 +68,7 @@ class CourseSelectionModule(var courseSelectionFragment: CourseSelectionFragment
      */
     @FragmentScope
     @Provides
-    fun providesEnrollmentSearchResultsAdapter(imageLoader: ImageLoader, selectedList: List<Course>, fragment: CourseSelectionFragment): EnrollmentSearchResultsAdapter {
+    fun providesEnrollmentSearchResultsAdapter(imageLoader: ImageLoader, selectedList: MutableList<Course>, fragment: CourseSelectionFragment): EnrollmentSearchResultsAdapter {
         // The list starts empty; selectedList is shared with CourseSelectionAdapter when both
         // resolve to the same binding.
         return EnrollmentSearchResultsAdapter(ArrayList(), selectedList, imageLoader, fragment as CourseChooseListener)
@@ -76,7 +76,7 @@ class CourseSelectionModule(var courseSelectionFragment: CourseSelectionFragment
 
     @FragmentScope
     @Provides
-    fun providesCourseRecommendationsAdapter(fragment: CourseSelectionFragment, selectedList: List<Course>): CourseSelectionAdapter {
+    fun providesCourseRecommendationsAdapter(fragment: CourseSelectionFragment, selectedList: MutableList<Course>): CourseSelectionAdapter {
         // Shows the empty-state drawable and text when there are no items; the fragment must
         // implement CourseChooseListener.
         return CourseSelectionAdapter(ArrayList(), selectedList, EmptyState(R.drawable.man_empty_state, R.string.not_recommendations_yet), fragment as CourseChooseListener)
@@ -107,8 +107,8 @@ class CourseSelectionModule(var courseSelectionFragment: CourseSelectionFragment
     @FragmentScope
     @Provides
     fun providesCourseSelectionListAdapter(imageLoader: ImageLoader, clickListener: OnLearningRecourseItemInteractionClickListener): ResourceAdapter {
-        // Long clicks are accepted but do nothing.
-        return ResourceAdapter(type = ITEM_TYPE.CHIP_VIEW_COURSE_ITEM, itemClickListener = clickListener, imageLoader = imageLoader, handleLongClick = {})
+        // Retry does nothing here.
+        return ResourceAdapter(mode = ITEM_TYPE.CHIP_VIEW_COURSE_ITEM, clickCallback = clickListener, imageLoader = imageLoader, retryCallback = {})
     }
 
 }

@@ -108,7 +108,7 @@ class InterestSelectionModule(var interestSelectionFragment: InterestSelectionFr
     fun providesSelectedItemsAdapter(@Named("SELECTED_CATEGORY_ITEM_LIST") mutableList: MutableList<Interest>): CategoryAdapter {
         // Shares the selected list by reference with the view model; adapter and list change
         // together.
-        return CategoryAdapter(mutableList, itemViewType = CategoryAdapter.ITEM_VIEW_TYPE.INTEREST_WITH_ROUND_DRAWABLE_SELECTED)
+        return CategoryAdapter(mutableList, viewType = CategoryAdapter.ITEM_VIEW_TYPE.INTEREST_WITH_ROUND_DRAWABLE_SELECTED)
     }
 
     @FragmentScope

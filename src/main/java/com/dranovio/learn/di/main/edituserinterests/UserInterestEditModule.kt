@@ -37,8 +37,8 @@ class UserInterestEditModule(var fragment: EditInterestsFragment) {
     @FragmentScope
     @Provides
     fun providesInterestSelectionViewModelFactory(
-        @Named("ALL_CATEGORY_ITEMS_LIST") interestList: List<Interest>,
-        @Named("SELECTED_CATEGORY_ITEM_LIST") selectedList: List<Interest>,
+        @Named("ALL_CATEGORY_ITEMS_LIST") interestList: MutableList<Interest>,
+        @Named("SELECTED_CATEGORY_ITEM_LIST") selectedList: MutableList<Interest>,
         fetchInterestsFromServerUseCase: FetchInterestsFromServerUseCase,
         editUserProfileUseCase: EditUserProfileUseCase,
         fetchCurrentUserUseCase: FetchCurrentUserUseCase
@@ -96,10 +96,10 @@ class UserInterestEditModule(var fragment: EditInterestsFragment) {
     @FragmentScope
     @Provides
     @Named("SELECTED_ITEMS_ADAPTER")
-    fun providesSelectedItemsAdapter(@Named("SELECTED_CATEGORY_ITEM_LIST") mutableList: List<Interest>): CategoryAdapter {
+    fun providesSelectedItemsAdapter(@Named("SELECTED_CATEGORY_ITEM_LIST") mutableList: MutableList<Interest>): CategoryAdapter {
         return CategoryAdapter(
             mutableList,
-            null,
+            mutableListOf(),
             null,
             CategoryAdapter.ITEM_VIEW_TYPE.INTEREST_WITH_ROUND_DRAWABLE_SELECTED
         )
@@ -130,8 +130,8 @@ class UserInterestEditModule(var fragment: EditInterestsFragment) {
     @Provides
     @Named("ALL_ITEMS_ADAPTER")
     fun providesAllItemsAdapter(
-        @Named("ALL_CATEGORY_ITEMS_LIST") mutableList: List<Interest>,
-        @Named("SELECTED_CATEGORY_ITEM_LIST") selectedList: List<Interest>,
+        @Named("ALL_CATEGORY_ITEMS_LIST") mutableList: MutableList<Interest>,
+        @Named("SELECTED_CATEGORY_ITEM_LIST") selectedList: MutableList<Interest>,
         imageLoader: ImageLoader
     ): CategoryAdapter {
         return CategoryAdapter(

@@ -74,7 +74,7 @@ class EnrollModule(var fragment: EnrollmentFragment) {
     @FragmentScope
     fun providesEnrollmentSearchResultsAdapter(
         imageLoader: ImageLoader,
-        selectedList: List<Course>,
+        selectedList: MutableList<Course>,
         fragment: EnrollmentFragment
     ): EnrollmentSearchResultsAdapter {
         // Starts empty; results are filled in after injection.
@@ -105,7 +105,7 @@ class EnrollModule(var fragment: EnrollmentFragment) {
     @FragmentScope
     fun providesCourseSelectionAdapter(
         fragment: EnrollmentFragment,
-        selectedList: List<Course>
+        selectedList: MutableList<Course>
     ): CourseSelectionAdapter {
         val list: MutableList<Course> = mutableListOf()
         // Shown while the course list is empty.
@@ -134,7 +134,7 @@ class EnrollModule(var fragment: EnrollmentFragment) {
         clickListener: OnLearningRecourseItemInteractionClickListener
     ): ResourceAdapter {
         // Item clicks go to the fragment listener; the second callback is a no-op.
-        return ResourceAdapter(ResourceAdapter.ITEM_TYPE.CHIP_VIEW_COURSE_ITEM, clickListener, {}, imageLoader, null, null, false)
+        return ResourceAdapter(ResourceAdapter.ITEM_TYPE.CHIP_VIEW_COURSE_ITEM, clickListener, {}, imageLoader, null, ArrayList(), false)
     }
 
 }

@@ -28,8 +28,8 @@ class ExploreModule(var fragment: ExploreFragment) {
     fun providesVMFactory(
         useCase: FetchInterestsFromServerUseCase,
         navigator: IMainFragmentNavigator,
-        interestList: List<Interest>,
-        recourseGroupList: List<RecourseGroup>
+        interestList: MutableList<Interest>,
+        recourseGroupList: MutableList<RecourseGroup>
     ): ViewModelFactory<ExploreViewModel> {
         // The view model is built eagerly and wrapped; only used if the provider has no cached
         // instance.
@@ -73,24 +73,24 @@ class ExploreModule(var fragment: ExploreFragment) {
     fun providesMainPageAdapter(
         navigator: IMainFragmentNavigator,
         imageLoader: ImageLoader,
-        interestList: List<Interest>,
+        interestList: MutableList<Interest>,
         onLearningRecourseItemInteractionClickListener: OnLearningRecourseItemInteractionClickListener,
-        recourseGroupList: List<RecourseGroup>
+        recourseGroupList: MutableList<RecourseGroup>
     ): MainPageAdapter {
         return DiscoverMainPageAdapter(
             context = fragment.context!!,
-            onLearningRecourseItemInteractionClickListener = onLearningRecourseItemInteractionClickListener,
+            clickCallback = onLearningRecourseItemInteractionClickListener,
             imageLoader = imageLoader,
-            seeAllClickListener = {
+            seeMoreClickCallBack = {
                 navigator.pushFragment(SeeAllFragment())
             },
-            interestClickListener = {
+            categoryClickCallBack = {
                 navigator.goToInterestDetail(it)
             },
-            recourseGroupList = recourseGroupList,
-            interestList = interestList,
+            listResourceGroups = recourseGroupList,
+            listInterests = interestList,
             extraInfoGroupType = MainPageAdapter.EXTRA_INFO_GROUP_TYPE.TOP_CATEGORY_GROUP,
-            enrolledClickListener = {}
+            retryCallback = {}
         )
     }
 

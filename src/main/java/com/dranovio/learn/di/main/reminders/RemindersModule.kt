@@ -55,15 +55,15 @@ class RemindersModule(var fragment: RemindersListFragment) {
     fun providesAdapter(viewModel: RemindersListViewModel, mainFragmentNavigator: IMainFragmentNavigator
     ): ReminderAdapter {
         // Clicking a reminder navigates to its details through the shared navigator.
-        return ReminderAdapter(onReminderItemCLick = { mainFragmentNavigator.goToReminderDetails(it) },
+        return ReminderAdapter(clickCallback = { mainFragmentNavigator.goToReminderDetails(it) },
             emptyState = EmptyState(
                 R.drawable.alarm_bell_slant,
                 R.string.nothing_new,
                 R.color.white,
                 true
             ),
-            viewType = ReminderAdapter.VIEW_TYPE.HALF_CARD_COLOR,
-            retryClick= {viewModel.setUp()}
+            viewTypeForScreen = ReminderAdapter.VIEW_TYPE.HALF_CARD_COLOR,
+            retryCallback= {viewModel.setUp()}
             )
     }
 

@@ -48,7 +48,7 @@ class AssessmentViewHolder(
     fun bind(assessment: Assessment) {
         assessmentTitleTextView.text = assessment.title
         deadLineTextView.text =
-            getDisplayDateWithOffSetRemoved(assessment.submissionDeadline).toString()
+            assessment.submissionDeadline.getDisplayDateWithOffSetRemoved().toString()
         durationTextView.text = "${assessment.durationInMinutes} minutes"
         // Past-deadline or submitted assessments switch the button to review mode with a dark grey
         // background.

@@ -36,8 +36,8 @@ abstract class BaseRecourceViewHolder(
 
     open fun bind(recource: ILearningResource) {
         this.recource = recource
-        resourceName.text = HtmlCompat.fromHtml(recource.getTitle(), HtmlCompat.FROM_HTML_MODE_LEGACY)
-        resourceDescription.text = HtmlCompat.fromHtml(recource.getSubTitle(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        resourceName.text = HtmlCompat.fromHtml(recource.title, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        resourceDescription.text = HtmlCompat.fromHtml(recource.subTitle, HtmlCompat.FROM_HTML_MODE_LEGACY)
         // Hidden on every bind so recycled rows never show a bookmark control from the base
         // layout.
         bookMarkButton.visibility = View.GONE
@@ -45,7 +45,7 @@ abstract class BaseRecourceViewHolder(
         val isCourse = recource is Course
         // Only courses set the units text; for other resources the view is made visible but keeps
         // whatever text it already had.
-        if(isCourse)    courseUnitCount?.setText((recource as Course).getCourseUnit().toString() + " units")
+        if(isCourse)    courseUnitCount?.setText((recource as Course).courseUnit.toString() + " units")
         resourceName.setOnClickListener {
             recourseClickCallback.onItemClicked(recource, adapterPosition)
         }
@@ -61,7 +61,7 @@ abstract class BaseRecourceViewHolder(
                 subRecourseTitle = view.context.getString(R.string.lessons)
             else if (recource is Path)
                 subRecourseTitle = view.context.getString(R.string.courses)
-        subResourceDetails.setTitleText("${recource.getSubRecourceCount()}" + " " + subRecourseTitle)
+        subResourceDetails.setTitleText("${recource.subRecourceCount}" + " " + subRecourseTitle)
         
 
     }

@@ -30,7 +30,7 @@ class ChipViewCourseItemViewHolder(
 
     fun bind(recource : ILearningResource){
         var courseObj = recource as Course
-        courseCode.text = courseObj.getCode()
+        courseCode.text = courseObj.code
         // The whole chip is the click target, reporting the position at click time rather than at
         // bind time.
         view.setOnClickListener {

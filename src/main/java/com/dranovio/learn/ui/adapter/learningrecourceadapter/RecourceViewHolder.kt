@@ -33,8 +33,8 @@ class RecourceViewHolder(
     override fun bind(recource: ILearningResource) {
         super.bind(recource)
         this.recource = recource
-        resourceAuthorDetails.setTitleText(recource.getAuthor().name)
-        resourceAuthorDetails.setIconImageRemotely(recource.getAuthor().imageURL, imageLoader)
+        resourceAuthorDetails.setTitleText(recource.author.name)
+        resourceAuthorDetails.setIconImageRemotely(recource.author.imageURL, imageLoader)
 
         // Hidden again after the base class, so the listener below only fires if something else
         // shows the button.
@@ -61,11 +61,11 @@ class RecourceViewHolder(
         // List items always request a load, even for an empty URL; other modes check the URL and
         // collapse the image otherwise.
         if (mode == ResourceAdapter.ITEM_TYPE.RECOURSE_LIST_ITEM)
-            imageLoader.load(recource.getImageURL(), resourceImage, 10)
+            imageLoader.load(recource.imageURL, resourceImage, 10)
         else {
-            if(recource.getImageURL().isNotEmpty() && recource.getImageURL().isAvailable()){
+            if(recource.imageURL.isNotEmpty() && recource.imageURL.isAvailable()){
                 resourceImage.visibility = View.VISIBLE
-                imageLoader.load(recource.getImageURL(), resourceImage, true)
+                imageLoader.load(recource.imageURL, resourceImage, true)
             }else{
                 resourceImage.visibility = View.GONE
             }

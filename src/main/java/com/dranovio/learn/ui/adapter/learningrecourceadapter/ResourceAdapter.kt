@@ -184,10 +184,10 @@ class ResourceAdapter(private val mode: ITEM_TYPE,
     }
 
     interface OnLearningRecourseItemInteractionClickListener{
-        fun onItemClicked(learningResource: ILearningResource, position: Int)
-        fun onAuthorClicked(learningResource: ILearningResource, position: Int)
-        fun onAddBookmarkButtonClicked(learningResource: ILearningResource, position: Int)
-        fun onRemoveBookmarkButtonClicked(learningResource: ILearningResource, position: Int)
+        fun onItemClicked(learningResource: ILearningResource?, position: Int)
+        fun onAuthorClicked(learningResource: ILearningResource?, position: Int)
+        fun onAddBookmarkButtonClicked(learningResource: ILearningResource?, position: Int)
+        fun onRemoveBookmarkButtonClicked(learningResource: ILearningResource?, position: Int)
     }
 
 

@@ -52,11 +52,11 @@ class SchoolCourseItemViewHolder(val view: View,private val recourseClickCallbac
                 val colordIcon = folderIcon.drawable
                 // The icon drawable is tinted with the course colour. Unlike the bottom view's
                 // background, it is not null-checked.
-                mutateColor(colordIcon, recource.colorCode)
+                colordIcon.mutateColor(recource.colorCode)
 
                 val background = bottomView.background
                 if (background != null) {
-                    mutateColor(background, recource.colorCode)
+                    background.mutateColor(recource.colorCode)
                 }
 
             }

@@ -17,7 +17,7 @@ class LessonHeaderViewHolder(view: View, val adapter: LessonsAdapter) : BaseLess
     private val dividerLine: View = view.findViewById(R.id.header_divider_line)
 
     fun bind(lesson: Lesson, expanded: Boolean) {
-        lessonTitle.text = lesson.getTitle()
+        lessonTitle.text = lesson.title
         // Tapping anywhere on the header toggles the section, using the section read at click
         // time.
         itemView.setOnClickListener { adapter.toggleSectionExpanded(getRelativePosition().section()) }

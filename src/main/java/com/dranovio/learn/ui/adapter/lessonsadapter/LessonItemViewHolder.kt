@@ -54,7 +54,7 @@ class LessonItemViewHolder(
 
         // While downloading, the icon spins; otherwise the animation is cancelled and reset so a
         // recycled holder stops spinning.
-        if (lessonItem.getDownloadStatus() == DownloadStatus.DOWNLOADING.value) {
+        if (lessonItem.downloadStatus == DownloadStatus.DOWNLOADING.value) {
             downloadIcon.setImageResource(R.drawable.explore_icon)
             downloadIcon.startAnimation(loadingAnimation)
         } else {

@@ -26,7 +26,7 @@ class AnnouncementItemViewHolder(
             HtmlCompat.fromHtml(announcement.title, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         view.findViewById<TextView>(R.id.notification_time).text =
-            getDisplayDateWithOffSetAdded(announcement.createdAt)
+            announcement.createdAt.getDisplayDateWithOffSetAdded()
 
         // The group is hidden on every bind, so a recycled row never shows its views.
         view.findViewById<Group>(R.id.group).visibility = View.GONE

@@ -23,7 +23,7 @@ class ReminderAdapter(
     private var emptyState: EmptyState? = null,
     private var viewTypeForScreen: VIEW_TYPE = VIEW_TYPE.FULL_CARD_COLOR,
     val retryCallback: () -> Unit,
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), BindableAdapter {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), BindableAdapter<List<Reminder>> {
     val items = mutableListOf<Reminder>()
     private var networkState: NetworkState? = null
 

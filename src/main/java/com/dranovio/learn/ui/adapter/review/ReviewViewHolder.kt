@@ -28,8 +28,8 @@ class ReviewViewHolder(
         // RatingBar takes a float, so fractional ratings show partial stars.
         reviewBar.rating = review.rating
         reviewText.text = review.reviewText
-        reviewerName.text = review.reviewerName
-        timeAgo.text = review.relativeTime
+        reviewerName.text = review.getReviewerName()
+        timeAgo.text = review.getRelativeTime()
 
         // Only the review text is clickable. The listener is replaced on each bind, so a recycled
         // row reports its current review.

@@ -21,7 +21,7 @@ class AllQuestionsViewHolder(
     fun bind(question: Question) {
         // An answered question shows in its activated state, which the item layout can style
         // differently.
-        questionPosition.isActivated = question.isAnswered
+        questionPosition.isActivated = question.isAnswered()
         // Labels are 1-based, so position 0 reads "1".
         questionPosition.text = (adapterPosition+1).toString()
         questionPosition.setOnClickListener {

@@ -25,7 +25,7 @@ class AnswersAdapter(var question: Question, private val isReview: Boolean) :
 
     override fun getItemCount(): Int {
         // A question with no answer options gives an empty list.
-        return question.getAnswerOptions()?.size ?: 0
+        return question.answerOptions?.size ?: 0
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, itemViewType: Int): RecyclerView.ViewHolder {
@@ -37,7 +37,7 @@ class AnswersAdapter(var question: Question, private val isReview: Boolean) :
         if (holder is AnswersViewHolder) {
             // This can't be null here, because a null options list gives a count of zero and no
             // rows get bound.
-            val answerOptions = question.getAnswerOptions()!!
+            val answerOptions = question.answerOptions!!
             val answer = answerOptions[position]
             holder.bind(
                 answer,

@@ -112,17 +112,17 @@ class AssessmentsQuestionsAdapter(
             val count = questionsList.size
             // Copies the adapter's list back onto the assessment so that later summary screens see
             // the selected answers.
-            assessment?.setQuestions(questionsList)
+            assessment?.questions = questionsList
             // Questions become read-only once the deadline has passed or the assessment has been
             // submitted. This requires setAssessment to have been called first.
-            holder.bind(question, count, assessment!!.isPastDeadline() || assessment!!.isSubmitted())
+            holder.bind(question, count, assessment!!.isPastDeadline || assessment!!.isSubmitted)
         } else if (holder is StartAssessmentViewHolder) {
             holder.bind(assessment!!, score)
         } else if (holder is AllAssessmentQuestionsViewHolder) {
-            assessment?.setQuestions(questionsList)
+            assessment?.questions = questionsList
             holder.bind(assessment)
         } else if (holder is ConfirmSubmissionsViewHolder) {
-            assessment?.setQuestions(questionsList)
+            assessment?.questions = questionsList
             holder.bind(assessment)
         }
     }

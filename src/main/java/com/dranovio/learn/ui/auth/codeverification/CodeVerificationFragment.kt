@@ -49,7 +49,7 @@ class CodeVerificationFragment : BaseAuthFragment<CodeVerificationViewModel>() {
         }
 
         // The accent color is put into the HTML so the link text matches the theme.
-        val selectedThemeColor = getColorHexString(requireContext(), R.color.colorAccent)
+        val selectedThemeColor = requireContext().getColorHexString(R.color.colorAccent)
 
         val htmlReturningUser =
             "Returning user? <font color='$selectedThemeColor'>Sign In.</font>"
@@ -67,7 +67,7 @@ class CodeVerificationFragment : BaseAuthFragment<CodeVerificationViewModel>() {
         requireView().findViewById<CardButtonView>(R.id.btn_verify_code).setOnClickListener {
             // The keyboard is hidden before loading starts so it does not cover the progress or
             // error display.
-            hideKeyBoard(this)
+            hideKeyBoard()
             // The input_password field holds the verification code, matching the message shown
             // when it is empty.
             viewModel.verifyUserCode(
@@ -81,7 +81,7 @@ class CodeVerificationFragment : BaseAuthFragment<CodeVerificationViewModel>() {
     override fun injectDependencies() {
         // The cast fails if this fragment is hosted outside AuthActivity, which owns the parent
         // component.
-        val activity = appCompatActivity(this) as AuthActivity
+        val activity = appCompatActivity() as AuthActivity
         activity.authComponent.plus(CodeVerificationModule(this)).inject(this)
     }
 

@@ -45,7 +45,7 @@ open class CourseSelectionFragment : BaseCourseEnrollmentFragment<CourseSelectio
     override fun navigate(command: NavigationCommand) {
         when (command) {
             is NavigationCommand.To -> {
-                findNavController().navigate(command.directions, extras)
+                findNavController().navigate(command.directions, getExtras())
             }
             is NavigationCommand.Back -> {
                 findNavController().navigateUp()

@@ -57,7 +57,7 @@ class CreatePasswordViewModel(
         }
     }
 
-    private fun onPasswordUpdateFailed(exception: Throwable?) {
+    private fun onPasswordUpdateFailed(exception: Throwable) {
         // The true flag is passed through to the base error handling unchanged.
         handleError(exception, true)
     }

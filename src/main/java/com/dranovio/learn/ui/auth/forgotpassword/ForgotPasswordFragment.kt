@@ -30,7 +30,7 @@ class ForgotPasswordFragment : BaseAuthFragment<ForgotPasswordViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         btn_reset_password.setOnClickListener {
-            hideKeyBoard(this@ForgotPasswordFragment)
+            this@ForgotPasswordFragment.hideKeyBoard()
             viewModel.requestPasswordReset(input_email.text)
         }
 
@@ -40,7 +40,7 @@ class ForgotPasswordFragment : BaseAuthFragment<ForgotPasswordViewModel>() {
         val emailString = args.positiondata?.email
 
         // A null email from missing positiondata leaves the field blank.
-        input_email.setText(emailString)
+        input_email.text = emailString ?: ""
 
         // SingleLiveEvent fires once per call, so a configuration change does not flip the screen
         // again.

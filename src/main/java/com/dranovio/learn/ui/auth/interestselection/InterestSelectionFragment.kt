@@ -43,7 +43,7 @@ class InterestSelectionFragment : BaseAuthFragment<InterestSelectionViewModel>()
 
     override fun onResume() {
         super.onResume()
-        hideKeyBoard(this)
+        hideKeyBoard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ class InterestSelectionFragment : BaseAuthFragment<InterestSelectionViewModel>()
         recyclerView.addItemDecoration(SpacingItemDecoration(16, Math.round(16 * (context!!.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)), false))
         interests_rv.layoutManager = GridLayoutManager(context, 2)
         interests_rv.adapter = allItemsCategoryAdapter
-        allItemsCategoryAdapter.setSelectCallBack(object : CategoryChooseListener {
+        allItemsCategoryAdapter.selectCallBack = (object : CategoryChooseListener {
             override fun selectCategory(interest: Interest?) {
                 // The adapter passes nullable interests; a null here throws rather than being
                 // silently skipped.
@@ -77,11 +77,11 @@ class InterestSelectionFragment : BaseAuthFragment<InterestSelectionViewModel>()
 
         // Observers are bound to the fragment lifecycle, not the view lifecycle, so calling this
         // again on a recreated view adds another observer.
-        viewModel.getSelectedInterests().observe(this, androidx.lifecycle.Observer {
+        viewModel.selectedInterests.observe(this, androidx.lifecycle.Observer {
             selectedItemsCategoryAdapter.setSelected(it)
         })
 
-        viewModel.getAllInterests().observe(this, androidx.lifecycle.Observer {
+        viewModel.allInterests.observe(this, androidx.lifecycle.Observer {
             // A null list from the ViewModel throws here.
             allItemsCategoryAdapter.publishChanges(it!!)
         })

@@ -64,7 +64,7 @@ class InterestSelectionViewModel
         } else {
             addDisposable(
                 editUserProfileUseCase.execute(
-                    EditUserProfileUseCase.Params.make(interests = interestMapper.mapTo(interestData), step = 2)
+                    EditUserProfileUseCase.Params.make(interestsList = interestMapper.mapTo(interestData).toMutableList(), step = 2)
                 )
                     .doOnSubscribe {
                         // Loading is shown on subscription, not before, so the spinner only

@@ -37,14 +37,14 @@ class LoginFragment : BaseAuthFragment<LoginViewModel>() {
      * Injection needs the host to be AuthActivity; any other host fails the cast and throws.
      */
     override fun injectDependencies() {
-        (appCompatActivity(this) as AuthActivity).authComponent.plus(LoginModule(this)).inject(this)
+        (appCompatActivity() as AuthActivity).authComponent.plus(LoginModule(this)).inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The accent colour is inlined as a hex font colour so only the trailing words of each
         // link text are tinted.
-        val colorThemeHex = getColorHexString(context!!, R.color.colorAccent)
+        val colorThemeHex = context!!.getColorHexString(R.color.colorAccent)
         val forgotPassWordLink =
             "Forgot your password? No sweat, reset it <font color='$colorThemeHex'>here.</font>"
 
@@ -56,7 +56,7 @@ class LoginFragment : BaseAuthFragment<LoginViewModel>() {
 
         link_code_verification.text = HtmlCompat.fromHtml(codeVerificationLink, 0)
 
-        schoolManager.schoolId?.also {
+        schoolManager.getSchoolId()?.also {
             imageLoader.loadCenterInside(it.logo, imageView)
         }
 
@@ -67,22 +67,22 @@ class LoginFragment : BaseAuthFragment<LoginViewModel>() {
             input_email.enableEditText()
         }
         val emailToDisplay = passedInEmail?.email
-        input_email.setText(emailToDisplay)
+        input_email.text = emailToDisplay ?: ""
 
         link_forgot_password.setOnClickListener {
-            hideKeyBoard(this)
+            hideKeyBoard()
             viewModel.goToForgotPassword(input_email.text)
         }
 
         btn_verify_code.setOnClickListener {
-            hideKeyBoard(this)
+            hideKeyBoard()
             viewModel.logUserIn(input_email.text, input_password.text)
         }
 
         viewModel.clearPasswordInput.observe(this, Observer {
             // Fires after every login response, whatever the step, so a password never stays on
             // screen after a reply.
-            input_password.setText("")
+            input_password.text = ""
         })
 
         viewModel.loggedIn.observe(this, Observer {

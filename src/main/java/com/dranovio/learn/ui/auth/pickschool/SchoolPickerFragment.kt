@@ -91,7 +91,7 @@ class SchoolPickerFragment : BaseAuthFragment<SchoolPickerViewModel>() {
 
 
     override fun injectDependencies() {
-        (appCompatActivity(this) as AuthActivity).authComponent
+        (appCompatActivity() as AuthActivity).authComponent
             .plus(SchoolSelectionModule(this))
             .inject(this)
     }

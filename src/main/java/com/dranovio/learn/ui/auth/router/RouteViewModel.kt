@@ -35,7 +35,7 @@ class RouteViewModel(private val checkUserStepUseCase: CheckUserStepUseCase,
     }
 
     private fun onCheckUserFailed(exception: Throwable) {
-        handleError(exception = exception, dismissLoadingView = true)
+        handleError(exception = exception)
     }
 
     private fun onCheckUserCompleted(step: Int) {

@@ -183,7 +183,7 @@ abstract class BaseCourseEnrollmentFragment<T : BaseEnrollmentViewModel> :
                     if (courses != null) {
                         // The selected list and the full course list are both updated from the
                         // same emission, so they stay in sync.
-                        selectedCoursesAdapter.setData(courses.toMutableList<ILearningResource?>())
+                        selectedCoursesAdapter.setData(courses.toMutableList<ILearningResource>())
                         allCoursesAdapter.addSelectedCourses(courses)
                         // Selection changes can alter how search results are drawn, so the whole
                         // search list is rebound even though its data is unchanged.
@@ -222,7 +222,7 @@ abstract class BaseCourseEnrollmentFragment<T : BaseEnrollmentViewModel> :
             )
 
         requireView().findViewById<SearchBarView>(R.id.search_bar_container)
-            .getEditText()
+            .editText
             .addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(
@@ -264,13 +264,12 @@ abstract class BaseCourseEnrollmentFragment<T : BaseEnrollmentViewModel> :
         viewModel.enrollAllCourses()
     }
 
-    override fun selectCourse(course: Course?) {
-        // A null course throws here.
-        viewModel.addCourseAsSelected(course!!)
+    override fun selectCourse(course: Course) {
+        viewModel.addCourseAsSelected(course)
     }
 
-    override fun deselectCourse(course: Course?) {
-        viewModel.removeCourseAsSelected(course!!)
+    override fun deselectCourse(course: Course) {
+        viewModel.removeCourseAsSelected(course)
     }
 
     override fun onAddBookmarkButtonClicked(learningResource: ILearningResource?, position: Int) {

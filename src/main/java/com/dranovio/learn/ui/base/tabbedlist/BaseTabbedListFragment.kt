@@ -42,6 +42,8 @@ abstract class BaseTabbedListFragment<V : BaseTabbedListViewModel> : BaseMainFra
         return R.layout.fragment_tabbed_list
     }
 
+    abstract fun getTitle(): String
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -78,7 +78,7 @@ class ForYouFragment : BaseMainFragment<ForYouViewModel>(),
         // The list starts hidden and becomes visible only when the first non-null resource group
         // list arrives.
         requireView().resource_group_rv.visibility = View.INVISIBLE
-        adapter.setExtraInfoGroupType(MainPageAdapter.EXTRA_INFO_GROUP_TYPE.USER_GREETING_GROUP)
+        adapter.extraInfoGroupType = MainPageAdapter.EXTRA_INFO_GROUP_TYPE.USER_GREETING_GROUP
         requireView().resource_group_rv.adapter = adapter
 
         requireView().swipe_to_refresh.setOnRefreshListener {

@@ -51,7 +51,7 @@ class ForYouViewModel(
 
 
     private val _logOut: SingleLiveEvent<Unit> = SingleLiveEvent()
-    val logOut: LiveData<Unit>
+    val logOut: LiveData<Unit?>
         get() = _logOut
 
     private var remindersList: MutableList<Reminder> = mutableListOf()

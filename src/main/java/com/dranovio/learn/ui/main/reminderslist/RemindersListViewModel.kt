@@ -36,7 +36,7 @@ class RemindersListViewModel(
             fetchPendingAssessmentsForUserUseCaseCache.execute(),
             fetchPendingAssignmentsForUserUseCaseCache.execute(),
             BiFunction { assessmentPendingModels: List<AssessmentPendingModel>, assignmentPendingModels: List<AssignmentPendingModel> ->
-                val combinedReminderModels = mutableListOf<ReminderContract.Model>()
+                val combinedReminderModels = mutableListOf<Any>()
                 combinedReminderModels.addAll(assessmentPendingModels)
                 combinedReminderModels.addAll(assignmentPendingModels)
                 return@BiFunction remindersMapper.mapFrom(combinedReminderModels)

@@ -77,7 +77,7 @@ abstract class BaseResourceDetailFragment : BaseMainFragment<ResourceDetailViewM
             // type under this key throws ClassCastException.
             if (arguments!!.getParcelable<Parcelable>(LEARNING_RESOURCE) != null) {
                 val learningResource = arguments!!.getParcelable<Parcelable>(LEARNING_RESOURCE) as ILearningResource
-                viewModel.setLearningResource(learningResource)
+                viewModel.learningResource = learningResource
                 setupViewPager(requireView().findViewById(R.id.tab_viewpager),
                         requireView().findViewById(R.id.tab_tabs),
                         learningResource.identifier)
@@ -91,11 +91,11 @@ abstract class BaseResourceDetailFragment : BaseMainFragment<ResourceDetailViewM
             if (arguments!!.getParcelable<Parcelable>(NOTIFICATION_ACTION) != null) {
                 val action = arguments!!.getParcelable<Parcelable>(NOTIFICATION_ACTION) as NotificationData.Action
 
-                viewModel.setLearningResourceId(action.getActionId())
+                viewModel.setLearningResourceId(action.actionId)
                 viewModel.setActionData(action)
                 setupViewPager(requireView().findViewById(R.id.tab_viewpager),
                         requireView().findViewById(R.id.tab_tabs),
-                        action.getActionId())
+                        action.actionId)
             }
         }
 
@@ -106,7 +106,7 @@ abstract class BaseResourceDetailFragment : BaseMainFragment<ResourceDetailViewM
                 initLearningResource(learningResource!!)
             }
         })
-        viewModel.retryDialogMessage.observe(this, object : Observer<Void> {
+        viewModel.retryDialogMessage.observe(this, object : Observer<Void?> {
             override fun onChanged(v: Void?) {
                 hideLoading()
                 showDialog("An error occurred while getting the details of this courses, please retry",
@@ -179,7 +179,7 @@ abstract class BaseResourceDetailFragment : BaseMainFragment<ResourceDetailViewM
 
             // Reads learningResource from the view model. BookmarkStatusView takes 1 for
             // bookmarked and 0 for not.
-            if (viewModel.learningResource.isBookMarked) {
+            if (viewModel.learningResource.getIsBookMarked()) {
                 bookmarkControl?.setBookMarked(1)
             } else {
                 bookmarkControl?.setBookMarked(0)

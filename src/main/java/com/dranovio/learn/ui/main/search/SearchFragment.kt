@@ -68,14 +68,14 @@ class SearchFragment : BaseMainFragment<SearchViewModel>() {
         requireView().search_fragment_toolbar.setTextSize(14)
 
         requireView().search_fragment_toolbar.setNavigationOnClickListener {
-            hideKeyBoard(this)
+            hideKeyBoard()
             mainFragmentNavigator.goBack()
         }
 
         viewModel.refreshCoursesList.observe(this, Observer {
             // The empty state shows only when a result arrived with no items and the adapter holds
             // nothing either, so a null payload never shows it.
-            if (it.data != null && it.data.isEmpty() && courseListAdapter.list.isEmpty()) {
+            if (it!!.data?.isEmpty() == true && courseListAdapter.list.isEmpty()) {
                 requireView().empty_state_vh.visibility = View.VISIBLE
             } else {
                 requireView().empty_state_vh.visibility = View.GONE
@@ -145,7 +145,7 @@ class SearchFragment : BaseMainFragment<SearchViewModel>() {
 
         requireView().search_bar.setOnClickListener {
             requireView().search_bar.isFocusableInTouchMode = true
-            showKeyBoard(this@SearchFragment)
+            this@SearchFragment.showKeyBoard()
             it?.apply {
                 isFocusableInTouchMode = true
                 requestFocus()
@@ -185,7 +185,7 @@ class SearchFragment : BaseMainFragment<SearchViewModel>() {
      */
     override fun onPause() {
         super.onPause()
-        hideKeyBoard(this)
+        hideKeyBoard()
         toolbarManager.showMainToolbar()
         toolbarManager.showTabBar()
     }

@@ -57,7 +57,7 @@ class NotificationDetailsFragment : BaseMainFragment<NotificationDetailsViewMode
                 .append(notification?.createdAt?.getDisplayDateWithOffSetAdded())
                 .toString()
 
-        requireView().findViewById<TextView>(R.id.content_text_view).isLinksClickable = true
+        requireView().findViewById<TextView>(R.id.content_text_view).linksClickable = true
         requireView().findViewById<TextView>(R.id.content_text_view).movementMethod =
             LinkMovementMethod.getInstance()
         // The body is asserted non-null, so an announcement without a body throws here instead of

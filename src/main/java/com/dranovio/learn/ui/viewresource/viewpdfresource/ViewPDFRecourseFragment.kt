@@ -67,7 +67,7 @@ class ViewPDFRecourseFragment : BaseFragment<ViewResourceViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.filePath.observe(this, Observer<String> { s ->
+        viewModel.filePath.observe(this, Observer<String?> { s ->
             loadURI(Uri.parse("file:///" + s))
         })
 

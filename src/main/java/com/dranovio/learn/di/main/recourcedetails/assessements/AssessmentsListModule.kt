@@ -45,7 +45,7 @@ class AssessmentsListModule(
 
     @ChildFragmentScope
     @Provides
-    fun providesAssessmentAdapter(list: List<Assessment>, navigator: IMainFragmentNavigator, viewModel: AssessmentsListViewModel): AssessmentAdapter {
+    fun providesAssessmentAdapter(list: MutableList<Assessment>, navigator: IMainFragmentNavigator, viewModel: AssessmentsListViewModel): AssessmentAdapter {
         // The first callback reloads assessments through the view model; the second opens the
         // tapped assessment.
         return AssessmentAdapter(list, {

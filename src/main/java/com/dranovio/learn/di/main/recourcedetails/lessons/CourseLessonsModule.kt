@@ -69,7 +69,7 @@ class CourseLessonsModule(var fragment: LessonsFragment) {
     fun providesLessonItemClickListener(navigator: IMainFragmentNavigator,
                                         courseViewList: ICourseViewList,
                                         viewModel: LessonsViewModel,
-                                        lessonList: List<Lesson>,
+                                        lessonList: MutableList<Lesson>,
                                         taskScheduler: ITaskScheduler,
                                         networkConnectionManager: INetworkConnectionManager): LessonsAdapter.OnLessonItemClickListener {
         // Note the reordering: lessonList comes before viewModel, and courseViewList after

@@ -53,7 +53,7 @@ class AttachmentsSubmissionItemViewHolder(
         if (submission is SubmissionWithUser) {
             view.findViewById<ImageView>(R.id.download_action).visibility = View.VISIBLE
             view.findViewById<ImageView>(R.id.cancel_action).visibility = View.GONE
-            view.findViewById<ImageView>(R.id.download_action).isSelected = submission.isDownloaded
+            view.findViewById<ImageView>(R.id.download_action).isSelected = submission.isDownloaded()
             view.findViewById<ConstraintLayout>(R.id.parentView).setOnClickListener {
                 onSubmissionItemInteractionListener.onSubmissionsItemClicked(submission)
             }

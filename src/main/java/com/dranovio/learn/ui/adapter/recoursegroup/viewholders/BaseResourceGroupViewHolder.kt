@@ -56,7 +56,7 @@ abstract class BaseResourceGroupViewHolder(
         } else {
             // Any arrangement that is not vertical or horizontal uses a grid whose span count
             // comes from the screen.
-            GridLayoutManager(context, spanCountForScreen(context))
+            GridLayoutManager(context, context.spanCountForScreen())
         }
         // A RecyclerView takes only one fling listener. The check keeps a reused holder from
         // attaching a second snap helper.

@@ -31,7 +31,7 @@ class ReminderGroupViewHolder(
     val adapter = ReminderAdapter(
         reminderClickCallback,
         EmptyState(R.drawable.all_caught_up, R.string.nothing_new, R.color.white, true),
-        retryCallBack = retryCallBack
+        retryCallback = retryCallBack
     )
 
     fun bind(

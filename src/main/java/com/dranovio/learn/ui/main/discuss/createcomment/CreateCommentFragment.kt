@@ -18,7 +18,7 @@ class CreateCommentFragment : BaseMainFragment<CreateCommentViewModel>() {
 
     override fun injectDependencies() {
         super.injectDependencies()
-        getMainComponent()?.plus(CreateCommentModule(this))?.inject(this)
+        mainComponent?.plus(CreateCommentModule(this))?.inject(this)
     }
 
     @Inject

@@ -22,7 +22,7 @@ class CreateCommentViewModel(private val createCommentUseCase : MakeCommentOnDis
 
         // The discussion has to be set by the fragment before this call, otherwise the
         // force-unwrap throws.
-        val postParams = MakeCommentOnDiscussionUseCase.Params.make(discussion!!.get_id(), postReplyEdit)
+        val postParams = MakeCommentOnDiscussionUseCase.Params.make(discussion!!._id, postReplyEdit)
         addDisposable(createCommentUseCase
                 .execute(postParams)
                 .doOnSubscribe {

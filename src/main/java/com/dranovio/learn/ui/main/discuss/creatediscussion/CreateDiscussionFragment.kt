@@ -21,7 +21,7 @@ class CreateDiscussionFragment : BaseMainFragment<CreateDiscussionViewModel>() {
         super.injectDependencies()
 
         // Getting the main Dagger component that exposes the subcomponent for this fragment
-        val mainActivityComponent =  getMainComponent()
+        val mainActivityComponent =  mainComponent
         // Creating CreateDiscussionComponent and using it to inject current Fragment.
         mainActivityComponent?.plus( CreateDiscussionModule(this))?.inject(this)
     }

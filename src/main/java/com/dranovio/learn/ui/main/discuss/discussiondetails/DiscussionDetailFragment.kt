@@ -28,7 +28,7 @@ class DiscussionDetailFragment : BaseMainFragment<DiscussionDetailViewModel>() {
         super.injectDependencies()
 
         // Getting the main Dagger component that exposes the subcomponent for this fragment
-        val mainActivityComponent =  getMainComponent()
+        val mainActivityComponent =  mainComponent
         // Creating DiscussionDetailsComponent and using it to inject current Fragment.
         mainActivityComponent?.plus( DiscussionDetailsModule(this))?.inject(this)
     }

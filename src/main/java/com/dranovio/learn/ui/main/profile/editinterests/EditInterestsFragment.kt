@@ -35,7 +35,7 @@ class EditInterestsFragment : BaseMainFragment<EditInterestsViewModel>() {
         super.injectDependencies()
         // Both calls are null-safe, so when no main component is available the lateinit fields
         // stay unset and the first use in onViewCreated throws.
-        getMainComponent()?.plus(UserInterestEditModule(this))?.inject(this)
+        mainComponent?.plus(UserInterestEditModule(this))?.inject(this)
     }
 
     override fun onResume() {
@@ -57,7 +57,7 @@ class EditInterestsFragment : BaseMainFragment<EditInterestsViewModel>() {
         interests_rv.addItemDecoration(SpacingItemDecoration(16, spacingPx, false))
         interests_rv.layoutManager = GridLayoutManager(context, 2)
         interests_rv.adapter = allItemsCategoryAdapter
-        allItemsCategoryAdapter.setSelectCallBack(object : CategoryChooseListener {
+        allItemsCategoryAdapter.selectCallBack = (object : CategoryChooseListener {
             override fun selectCategory(item: Interest?) {
                 // The listener takes nullable items, but the view model needs a non-null Interest,
                 // so a null from the adapter fails here.

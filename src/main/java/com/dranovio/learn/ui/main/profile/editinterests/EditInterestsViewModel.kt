@@ -40,14 +40,14 @@ constructor(
             return
         }
         // The save result always ends on navigating back, whether it succeeds or fails.
-        addDisposable(editUserProfileUseCase.execute(EditUserProfileUseCase.Params.make(interests = interestMapper.mapTo(interests)))
+        addDisposable(editUserProfileUseCase.execute(EditUserProfileUseCase.Params.make(interestsList = interestMapper.mapTo(interests).toMutableList()))
                 .subscribeWith(InterestSavingObserver()))
     }
 
     override fun setUp() {
         super.setUp()
         addDisposable(fetchInterestsFromCacheUseCase.execute()
-                .map { t -> interestMapper.mapFrom(t) }
+                .map { t -> interestMapper.mapFrom(t).toMutableList() }
                 .subscribeWith(InterestListObserver()))
         // Both fetches run independently, so the user's interests may land before or after the
         // full list; each handler refreshes what it changed.

@@ -19,8 +19,8 @@ import javax.inject.Inject
  * shown and restores them when its view is destroyed.
  */
 class UpdatePasswordFragment : BaseMainFragment<UpdatePasswordViewModel>() {
-    override val layoutResID: Int
-        get() = R.layout.fragment_update_password
+    override fun getLayoutResID(): Int
+        = R.layout.fragment_update_password
 
     override fun injectDependencies() {
         super.injectDependencies()
@@ -47,7 +47,7 @@ class UpdatePasswordFragment : BaseMainFragment<UpdatePasswordViewModel>() {
                 .setNavigationOnClickListener {
                     // Hide the keyboard before leaving so it does not stay open on the previous
                     // screen.
-                    hideKeyBoard(this)
+                    hideKeyBoard()
                     mainFragmentNavigator.goBack()
                 }
 
@@ -57,7 +57,7 @@ class UpdatePasswordFragment : BaseMainFragment<UpdatePasswordViewModel>() {
             requireView().findViewById<TitledEditText>(R.id.old_password).text = ""
             requireView().findViewById<TitledEditText>(R.id.new_password).text = ""
             requireView().findViewById<TitledEditText>(R.id.verify_password).text = ""
-            hideKeyBoard(this)
+            hideKeyBoard()
         })
 
         requireView().findViewById<CardButtonView>(R.id.btn_update_password)

@@ -27,8 +27,8 @@ class AssignmentsFragment : BaseFragment<AssignmentsViewModel>() {
     @Inject
     lateinit var adapter: AssignmentsItemsAdapter
 
-    override val layoutResID: Int
-        get() = R.layout.fragment_assignment_list
+    override fun getLayoutResID(): Int
+        = R.layout.fragment_assignment_list
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -63,7 +63,7 @@ class AssignmentsFragment : BaseFragment<AssignmentsViewModel>() {
 
         val spacingInPixels = (32 * multiplier).roundToInt()
         requireView().assignments_rv.addItemDecoration(SpacingItemDecoration(0, spacingInPixels))
-        adapter.setOnAssignmentItemInteractionListener(object :
+        adapter.onAssignmentItemInteractionListener = (object :
             AssignmentsItemsAdapter.OnAssignmentItemInteractionListener {
             override fun onAssignmentItemClicked(position: Int, assignment: Assignment) {
                 viewModel.submitAssignment(assignment)
@@ -89,8 +89,8 @@ class AssignmentsFragment : BaseFragment<AssignmentsViewModel>() {
             viewModel.checkUserEnrollment()
         }
 
-        viewModel.userIsEnrolled.observe(this, Observer<Boolean> {
-            if (it) {
+        viewModel.userIsEnrolled.observe(this, Observer<Boolean?> {
+            if (it == true) {
                 viewModel.findAssignments()
                 requireView().ll_not_enrolled_state.visibility = View.GONE
                 requireView().assignments_swipe_container.visibility = View.VISIBLE
@@ -106,8 +106,7 @@ class AssignmentsFragment : BaseFragment<AssignmentsViewModel>() {
 
         // The colour is inlined as an HTML font tag so the link text takes the accent colour when
         // parsed by HtmlCompat.
-        val message = "<font color='" + getColorHexString(
-            context!!,
+        val message = "<font color='" + context!!.getColorHexString(
             R.color.colorAccent
         ) + "'>Enroll for this course to see Assignments.</font>"
         requireView().link_enroll_for_course.text = HtmlCompat.fromHtml(message, 0)

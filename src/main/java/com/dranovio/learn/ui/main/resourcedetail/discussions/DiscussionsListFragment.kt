@@ -35,7 +35,7 @@ class DiscussionsListFragment : BaseFragment<DiscussionsListViewModel>() {
 
         //The nearest parent fragment should be a BaseResourceDetailFragment.
         if (parentFragment is BaseResourceDetailFragment) {
-            parentFragment.getResourceDetailComponent()
+            parentFragment.resourceDetailComponent
                 .plus(CourseDiscussionsModule(this))
                 .inject(this)
         }
@@ -84,12 +84,12 @@ class DiscussionsListFragment : BaseFragment<DiscussionsListViewModel>() {
 
 
             // Retrying sets the same id again, which starts a new fetch.
-            adaper.setRetryCallback {
+            adaper.retryCallback = {
                 setResourceId(resourceId)
             }
 
             // The clicked item is passed as the data of the details navigation.
-            adaper.setClickCallback {
+            adaper.clickCallback = {
                 this@DiscussionsListFragment.navigate(
                     NavigationCommand.To(DataNavDirection(R.id.action_go_to_discussion_details, it))
                 )

@@ -43,7 +43,7 @@ class LessonsFragment : BaseFragment<LessonsViewModel>() {
         // the lateinit adapter stays unset and onViewCreated throws.
         if (parentFragment is BaseResourceDetailFragment) {
             (parentFragment as BaseResourceDetailFragment)
-                    .getResourceDetailComponent()
+                    .resourceDetailComponent
                     .plus(
                             CourseLessonsModule(this)
                     )

@@ -148,7 +148,7 @@ class OverviewFragment : BaseFragment<OverViewFragmentViewModel>() {
 
                 // SingleLiveEvent delivers each value once. Toggling visibility here keeps exactly
                 // one of enroll and unenroll shown.
-                if(it){
+                if(it == true){
                     requireView().findViewById<TextView>(R.id.btn_enroll).visibility = View.GONE
                     requireView().findViewById<TextView>(R.id.btn_unenroll).visibility = View.VISIBLE
                 }else{

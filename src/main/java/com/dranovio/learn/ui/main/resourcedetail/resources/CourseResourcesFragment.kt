@@ -33,7 +33,7 @@ class CourseResourcesFragment : BaseFragment<CourseResourcesViewModel>() {
         super.onAttach(context)
         val resourceDetailFragment = parentFragment
         if (resourceDetailFragment is BaseResourceDetailFragment) {
-            resourceDetailFragment.getResourceDetailComponent().plus(CourseResourcesModule(this)).inject(this)
+            resourceDetailFragment.resourceDetailComponent.plus(CourseResourcesModule(this)).inject(this)
         }
     }
 

@@ -1,0 +1,84 @@
+package com.dranovio.learn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.dranovio.learn.server.BackendServer;
+import java.util.concurrent.Callable;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Runs the app as it is joined: the backend stand-in on loopback, the app pointed at it, started
+ * from the manifest's launcher intent, each started activity followed as Android would start it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    public static final String PASSWORD = "Passw0rd!";
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        if (System.getProperty("learn.api.url", "").startsWith("http://127.0.0.1")) return;
+        System.setProperty("learn.api.url", new BackendServer().start());
+    }
+
+    protected Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the activity that the manifest's MAIN/LAUNCHER intent names. */
+    @SuppressWarnings("unchecked")
+    protected Activity launch() throws Exception {
+        Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, launcher).setup().get();
+    }
+
+    /** Waits for the app to start an activity, checks that it is [expected], and starts it. */
+    protected <T extends Activity> T next(Class<T> expected) throws Exception {
+        Intent intent = waitFor(() -> shadowOf(app()).getNextStartedActivity());
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Runs the main looper until [condition] gives a value other than null or false. */
+    protected <T> T waitFor(Callable<T> condition) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            T value = condition.call();
+            if (value != null && !Boolean.FALSE.equals(value)) return value;
+            Thread.sleep(20);
+        }
+        fail("the app did not get there in time");
+        return null;
+    }
+
+    /** The fragment that the auth navigation graph shows now. */
+    protected Fragment shownFragment(FragmentActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Waits until the shown fragment is of [type]. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T waitForFragment(FragmentActivity activity, Class<T> type) throws Exception {
+        return (T) waitFor(() -> type.isInstance(shownFragment(activity)) && shownFragment(activity).getView() != null ? shownFragment(activity) : null);
+    }
+
+    protected String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
