@@ -78,6 +78,18 @@ public abstract class AppTestBase {
         return (T) waitFor(() -> type.isInstance(shownFragment(activity)) && shownFragment(activity).getView() != null ? shownFragment(activity) : null);
     }
 
+    /** The fragment that MainActivityFragment's tab navigation shows now (its R.id.content_frame). */
+    protected Fragment mainShown(FragmentActivity activity) {
+        Fragment main = activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        return main.getChildFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    /** Waits until the main area shows a fragment of [type] with its view. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T waitForMainFragment(FragmentActivity activity, Class<T> type) throws Exception {
+        return (T) waitFor(() -> type.isInstance(mainShown(activity)) && mainShown(activity).getView() != null ? mainShown(activity) : null);
+    }
+
     protected String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

@@ -24,11 +24,13 @@ public class ShadowMultiDex {
         // Each test is a fresh process for the app: WorkManager's own statics start empty.
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
-        // The app's own getApplicationContext answers only once it is bound, after this step.
+        // The app's own getApplicationContext answers only once it is bound, after this step; from
+        // then on it is the application, as Android gives it (workers cast it).
         Context context = new ContextWrapper(app) {
             @Override
             public Context getApplicationContext() {
-                return this;
+                Context bound = app.getApplicationContext();
+                return bound != null ? bound : this;
             }
         };
         ProviderInfo[] providers = app.getPackageManager()

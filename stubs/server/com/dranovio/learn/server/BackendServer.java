@@ -39,6 +39,7 @@ public final class BackendServer {
     private ExecutorService executor;
     private State state;
     private String baseUrl;
+    private static BackendServer last;
 
     /** Seed from the property "learn.server.seed", default stubs/server/seed.json in the working dir. */
     public BackendServer() {
@@ -63,6 +64,7 @@ public final class BackendServer {
         server.setExecutor(executor);
         server.createContext("/", this::handle);
         server.start();
+        last = this;
         return baseUrl;
     }
 
@@ -74,6 +76,16 @@ public final class BackendServer {
 
     public String baseUrl() {
         return baseUrl;
+    }
+
+    /** The server started last, for tests that change what it holds. */
+    public static BackendServer last() {
+        return last;
+    }
+
+    /** Sets the Android version that "user/version" answers from now on. */
+    public void setAndroidVersion(String version) {
+        state.setAndroidVersion(version);
     }
 
     public static void main(String[] args) throws IOException {

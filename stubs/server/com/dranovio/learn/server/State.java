@@ -156,6 +156,10 @@ final class State {
         return new Reply(version, "Current version", null);
     }
 
+    synchronized void setAndroidVersion(String v) {
+        version.addProperty("androidVersion", v);
+    }
+
     synchronized Reply user(String auth, String id) {
         return new Reply(userView(self(auth, id)), "User found", null);
     }

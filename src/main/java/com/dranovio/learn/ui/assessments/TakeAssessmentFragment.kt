@@ -207,6 +207,7 @@ class TakeAssessmentFragment : BaseFragment<TakeAssessmentViewModel>(),
         assessment_questions_rv.adapter = assessmentsQuestionsAdapter
 
         viewModel.refreshQuestionList.observe(this, {
+            assessmentsQuestionsAdapter.setAssessment(assessment!!)
             assessmentsQuestionsAdapter.notifyDataSetChanged()
         })
 

@@ -4,7 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 /**
- * Swaps fragments in one container of a fragment manager, each tagged with its class name.
+ * Swaps fragments in one container of a fragment manager, each tagged with its class name; the swap
+ * is done at once, so what the caller emits next reaches the new fragment only.
  */
 abstract class BaseNavigator {
 
@@ -17,6 +18,6 @@ abstract class BaseNavigator {
     fun replaceFragment(fragment: Fragment) {
         getFragmentManager().beginTransaction()
             .replace(getLayoutID(), fragment, fragment.javaClass.canonicalName)
-            .commit()
+            .commitNow()
     }
 }

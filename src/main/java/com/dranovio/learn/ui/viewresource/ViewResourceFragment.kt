@@ -101,7 +101,8 @@ class ViewResourceFragment : BaseFragment<ViewResourceViewModel>(), LessonsAdapt
     }
 
     override fun onLessonItemClicked(position: Int, lessonItem: LessonItem) {
-        // Item clicks are not handled on this screen
+        viewModel.setCurrentLesson(lessonItem)
+        bind(lessonItem)
     }
 
     /**

@@ -66,11 +66,11 @@ open class EnrollmentFragment : BaseCourseEnrollmentFragment<EnrollmentViewModel
     }
 
     override fun onAttach(context: Context) {
-        super.onAttach(context)
         // Runs before injection so injectDependencies can use mainComponent. If the parent is not
         // a MainActivityFragment, mainComponent stays null and injection is skipped, so the
         // lateinit fields would throw on first use.
         initMainComponent()
+        super.onAttach(context)
     }
 
     private fun initMainComponent() {

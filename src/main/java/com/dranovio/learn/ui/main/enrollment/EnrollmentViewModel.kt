@@ -48,9 +48,10 @@ class EnrollmentViewModel(
         addDisposable(disposable)
     }
 
-    // Reloads the user's courses after enrolling, then leaves the screen.
+    // Reloads the user's courses after enrolling, then leaves the screen. The cached list keeps
+    // emitting on later cache writes, so only its first emission is taken.
     private fun refreshCourses() {
-        val disposable = fetchCoursesForUserUseCase.execute()
+        val disposable = fetchCoursesForUserUseCase.execute().take(1)
             .subscribe({
                 // The success message goes through the error channel. Navigation back happens only
                 // if the refetch succeeds; on failure the user stays on this screen.

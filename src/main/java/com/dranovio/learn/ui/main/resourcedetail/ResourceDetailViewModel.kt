@@ -122,6 +122,7 @@ class ResourceDetailViewModel :
 
     private fun onCourseFetched(t: Course) {
         extractLessons(t)
+        currentResource = t
         resourceDetails.value = t
         hideLoading()
         analytics.sendDataForAction(IAnalytics.USER_COURSE_VIEW_EVENT)

@@ -60,7 +60,7 @@ class LessonItemClickListener(
     override fun onLessonItemClicked(position: Int, lessonItem: LessonItem) {
         // The whole lesson list is handed over before navigating, so the viewer has the course
         // data as well as the clicked item.
-        courseViewList.addCourseDataToViewList(lessonList)
+        courseViewList.addCourseDataToViewList(viewModel.lessonMap.values.toList())
         navigator.openResourceViewForLesson(lessonItem)
     }
 }
