@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Runs the app as it is joined: the backend stand-in on loopback, the app pointed at it, started
@@ -88,6 +91,16 @@ public abstract class AppTestBase {
     @SuppressWarnings("unchecked")
     protected <T extends Fragment> T waitForMainFragment(FragmentActivity activity, Class<T> type) throws Exception {
         return (T) waitFor(() -> type.isInstance(mainShown(activity)) && mainShown(activity).getView() != null ? mainShown(activity) : null);
+    }
+
+    /** A device whose network is up and validated (WorkManager's CONNECTED constraint wants both). */
+    protected void networkUp() {
+        ConnectivityManager cm = app().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     protected String text(View root, int id) {

@@ -57,8 +57,6 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Collections;
 import org.junit.Before;
 import org.junit.Test;
-import android.net.NetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -71,12 +69,7 @@ public class CourseJobsTest extends AppTestBase {
     /** A device whose network is up and validated (WorkManager's CONNECTED constraint wants both). */
     @Before
     public void online() {
-        ConnectivityManager cm = app().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        networkUp();
         // FileProvider keeps each authority's roots for the process; a test has new storage dirs
         ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
     }
