@@ -85,7 +85,8 @@ public class DownloadRequest {
             }
             long total = connection.getContentLengthLong();
             File dir = new File(dirPath);
-            if (!dir.isDirectory() && !dir.mkdirs()) {
+            // mkdirs() is false when a parallel download made the folder first
+            if (!dir.mkdirs() && !dir.isDirectory()) {
                 throw new IOException("Cannot create " + dirPath);
             }
             long done = 0;

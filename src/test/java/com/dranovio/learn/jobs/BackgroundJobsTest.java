@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import androidx.core.app.JobIntentService;
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
@@ -19,6 +20,10 @@ import com.dranovio.learn.AppTestBase;
 import com.dranovio.learn.ApplicationClass;
 import com.dranovio.learn.R;
 import com.dranovio.learn.di.AppComponent;
+import com.dranovio.learn.model.Attachment;
+import com.dranovio.learn.model.LessonItem;
+import com.dranovio.learn.model.SubmissionWithUser;
+import com.dranovio.learn.model.UserStripped;
 import com.dranovio.learn.server.BackendServer;
 import com.dranovio.learn.ui.main.MainActivity;
 import com.dranovio.learn.ui.main.MainActivityFragment;
@@ -28,10 +33,13 @@ import com.dranovio.learn.utils.PushInterceptorService;
 import com.dranovio.learn.utils.alarms.AlarmReceiver;
 import com.dranovio.learn.utils.alarms.BootService;
 import com.dranovio.learn.utils.scheduling.TokenTask;
+import com.dranovio.learnconstants.DownloadStatus;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
+import com.tellevan.learndomain.contracts.repositories.IDownloadsRepository;
 import com.tellevan.learndomain.models.AlarmModel;
+import com.tellevan.learndomain.models.DownloadModel;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
@@ -151,6 +159,34 @@ public class BackgroundJobsTest extends AppTestBase {
         signIn(); // a new user ID: TokenTask again
         waitFor(() -> component().pushTokenManager().hasSavedTokenToServer());
         assertEquals(token, serverUser(GRACE).get("firebaseToken").getAsString());
+    }
+
+    private DownloadModel finished(IDownloadsRepository downloads, String id) {
+        if (!downloads.isItemDownloaded(id)) return null;
+        DownloadModel m = downloads.observeItemDownload(id).blockingFirst();
+        return m.getDownloadStatus() == DownloadStatus.DOWNLOADING.getValue() ? null : m;
+    }
+
+    @Test
+    public void job28_scheduledDownloadsAreFetchedRecordedAndNotified() throws Exception {
+        String files = System.getProperty("learn.api.url") + "files/";
+        component().taskScheduler().downloadLessonItem(new LessonItem(2, "Week 1 notes", "", false, 4,
+                files + "lesson.pdf", "lesson1", "pdf", (Uri) null));
+        component().taskScheduler().downloadAttachment(new Attachment("brief", "att1", "png", null, files + "image.png", 4));
+        component().taskScheduler().downloadAssignmentSubmission(new SubmissionWithUser("sub1", new UserStripped("u1"),
+                files + "missing.pdf", "2020-01-01", "essay.pdf", 0));
+
+        IDownloadsRepository downloads = component().downloadsRepository();
+        DownloadModel lesson = waitFor(() -> finished(downloads, "lesson1"));
+        assertEquals(DownloadStatus.DOWNLOADED.getValue(), lesson.getDownloadStatus());
+        assertTrue(lesson.getFilePath().endsWith("/lesson1.pdf"));
+        assertTrue(new java.io.File(lesson.getFilePath()).length() > 0);
+        assertEquals(DownloadStatus.DOWNLOADED.getValue(), waitFor(() -> finished(downloads, "att1")).getDownloadStatus());
+        assertEquals(DownloadStatus.NOT_DOWNLOADED.getValue(), waitFor(() -> finished(downloads, "sub1")).getDownloadStatus());
+
+        waitFor(() -> notificationTitled("essay.pdf"));
+        assertEquals("Download complete", notificationTitled("Week 1 notes").extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("Download failed", notificationTitled("essay.pdf").extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
     @Test

@@ -50,6 +50,33 @@ import org.robolectric.shadows.ShadowLooper;
 public class ProfileJobsTest extends AppTestBase {
 
     @Test
+    public void profileShowsUserStatsInterestsChangesPhotoAndLogsOut() throws Exception {
+        MainActivity main = signedIn("kemi.adebayo@learn.example");
+        yourCourses(main, 2);
+        View profile = profileTab(main);
+        assertEquals("Kemi Adebayo", text(profile, R.id.user_name));
+        RecyclerView stats = profile.findViewById(R.id.menu_items_rv);
+        waitFor(() -> texts(stats).containsAll(Arrays.asList("2", "7")));
+        assertEquals(Arrays.asList("Programming", "Mathematics", "Design"), rowTexts(profile.findViewById(R.id.interests_rv)));
+
+        profile.findViewById(R.id.profile_image).performClick();
+        Intent pick = started(i -> Intent.ACTION_GET_CONTENT.equals(i.getAction()));
+        File image = new File("stubs/server/files/image.png").getAbsoluteFile();
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        // the app's refresh after the upload brings the new picture to the screen
+        UserProfileFragment screen = (UserProfileFragment) mainShown(main);
+        waitFor(() -> screen.getViewModel().getUser().getValue().getImageURL().contains("/uploads/"));
+
+        profile.findViewById(R.id.log_out_link).performClick();
+        Intent restart = started(i -> i.getComponent() != null);
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        assertNull(component().tokenManager().getToken());
+        assertNull(component().userIDManager().getUserId());
+        Robolectric.buildActivity(SplashActivity.class, restart).setup();
+        next(AuthActivity.class);
+    }
+
+    @Test
     public void editInterestsShowsTheServersWithTheUsersSelectedAndSavesAChange() throws Exception {
         MainActivity main = signedIn("musa.danjuma@learn.example");
         profileTab(main).findViewById(R.id.customize_interests_link).performClick();
@@ -68,6 +95,23 @@ public class ProfileJobsTest extends AppTestBase {
             saved.add(i.getName());
         }
         assertEquals(Arrays.asList("Design", "Programming", "Data Science", "Mathematics"), saved);
+    }
+
+    @Test
+    public void updatePasswordShowsItsRulesAndAGoodChangeIsTheOneLoginAccepts() throws Exception {
+        String email = "efe.okoro@learn.example";
+        MainActivity main = signedIn(email);
+        profileTab(main).findViewById(R.id.update_password_link).performClick();
+        View screen = waitForMainFragment(main, UpdatePasswordFragment.class).requireView();
+
+        updatePassword(main, screen, "", "", "", R.string.complete_all_fields);
+        updatePassword(main, screen, PASSWORD, "abc", "abc", R.string.password_must_be_atleast_6_characters);
+        updatePassword(main, screen, PASSWORD, PASSWORD, PASSWORD, R.string.old_and_new_passwords_match);
+        updatePassword(main, screen, PASSWORD, "N3wPassword", "N3wPasswurd", R.string.passwords_dont_match);
+        updatePassword(main, screen, PASSWORD, "N3wPassword", "N3wPassword", R.string.password_update_successful);
+
+        assertEquals(3, (int) component().authService().logUserIn(email, "N3wPassword").blockingFirst());
+        assertThrows(RuntimeException.class, () -> component().authService().logUserIn(email, PASSWORD).blockingFirst());
     }
 
     @Test
