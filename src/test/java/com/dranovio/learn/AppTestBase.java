@@ -10,10 +10,18 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dranovio.learn.di.AppComponent;
 import com.dranovio.learn.server.BackendServer;
+import com.dranovio.learnconstants.DownloadStatus;
+import com.tellevan.learndomain.contracts.repositories.IDownloadsRepository;
+import com.tellevan.learndomain.models.DownloadModel;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -40,6 +48,10 @@ public abstract class AppTestBase {
 
     protected Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    protected AppComponent component() {
+        return ((ApplicationClass) app()).getAppComponent();
     }
 
     /** Starts the activity that the manifest's MAIN/LAUNCHER intent names. */
@@ -105,5 +117,40 @@ public abstract class AppTestBase {
 
     protected String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The row at [position] of [list] (null while it has none there), laid out tall enough to hold every row. */
+    protected static View row(RecyclerView list, int position) {
+        if (list == null) return null;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** Texts of the non-empty TextViews with [id] (any when 0) under [root], in order. */
+    protected static List<String> texts(View root, int id) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof RecyclerView) row((RecyclerView) root, 0);
+        collect(root, id, out);
+        return out;
+    }
+
+    protected static void collect(View view, int id, List<String> out) {
+        if (view instanceof TextView && (id == 0 || view.getId() == id) && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, out);
+        }
+    }
+
+    /** The finished download of [id]: null while none or still downloading. */
+    protected DownloadModel finished(String id) {
+        IDownloadsRepository downloads = component().downloadsRepository();
+        if (!downloads.isItemDownloaded(id)) return null;
+        DownloadModel m = downloads.observeItemDownload(id).blockingFirst();
+        return m.getDownloadStatus() == DownloadStatus.DOWNLOADING.getValue() ? null : m;
     }
 }

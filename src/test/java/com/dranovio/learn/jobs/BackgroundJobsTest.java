@@ -17,9 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import com.dranovio.learn.AppTestBase;
-import com.dranovio.learn.ApplicationClass;
 import com.dranovio.learn.R;
-import com.dranovio.learn.di.AppComponent;
 import com.dranovio.learn.model.Attachment;
 import com.dranovio.learn.model.LessonItem;
 import com.dranovio.learn.model.SubmissionWithUser;
@@ -37,7 +35,6 @@ import com.dranovio.learnconstants.DownloadStatus;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
-import com.tellevan.learndomain.contracts.repositories.IDownloadsRepository;
 import com.tellevan.learndomain.models.AlarmModel;
 import com.tellevan.learndomain.models.DownloadModel;
 import java.lang.reflect.Field;
@@ -72,10 +69,6 @@ public class BackgroundJobsTest extends AppTestBase {
     @After
     public void forgetJobEnqueuers() {
         ((Map<?, ?>) ReflectionHelpers.getStaticField(JobIntentService.class, "sClassWorkEnqueuer")).clear();
-    }
-
-    private AppComponent component() {
-        return ((ApplicationClass) app()).getAppComponent();
     }
 
     private void signIn() {
@@ -161,12 +154,6 @@ public class BackgroundJobsTest extends AppTestBase {
         assertEquals(token, serverUser(GRACE).get("firebaseToken").getAsString());
     }
 
-    private DownloadModel finished(IDownloadsRepository downloads, String id) {
-        if (!downloads.isItemDownloaded(id)) return null;
-        DownloadModel m = downloads.observeItemDownload(id).blockingFirst();
-        return m.getDownloadStatus() == DownloadStatus.DOWNLOADING.getValue() ? null : m;
-    }
-
     @Test
     public void job28_scheduledDownloadsAreFetchedRecordedAndNotified() throws Exception {
         String files = System.getProperty("learn.api.url") + "files/";
@@ -176,13 +163,12 @@ public class BackgroundJobsTest extends AppTestBase {
         component().taskScheduler().downloadAssignmentSubmission(new SubmissionWithUser("sub1", new UserStripped("u1"),
                 files + "missing.pdf", "2020-01-01", "essay.pdf", 0));
 
-        IDownloadsRepository downloads = component().downloadsRepository();
-        DownloadModel lesson = waitFor(() -> finished(downloads, "lesson1"));
+        DownloadModel lesson = waitFor(() -> finished("lesson1"));
         assertEquals(DownloadStatus.DOWNLOADED.getValue(), lesson.getDownloadStatus());
         assertTrue(lesson.getFilePath().endsWith("/lesson1.pdf"));
         assertTrue(new java.io.File(lesson.getFilePath()).length() > 0);
-        assertEquals(DownloadStatus.DOWNLOADED.getValue(), waitFor(() -> finished(downloads, "att1")).getDownloadStatus());
-        assertEquals(DownloadStatus.NOT_DOWNLOADED.getValue(), waitFor(() -> finished(downloads, "sub1")).getDownloadStatus());
+        assertEquals(DownloadStatus.DOWNLOADED.getValue(), waitFor(() -> finished("att1")).getDownloadStatus());
+        assertEquals(DownloadStatus.NOT_DOWNLOADED.getValue(), waitFor(() -> finished("sub1")).getDownloadStatus());
 
         waitFor(() -> notificationTitled("essay.pdf"));
         assertEquals("Download complete", notificationTitled("Week 1 notes").extras.getCharSequence(Notification.EXTRA_TEXT).toString());

@@ -24,18 +24,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.view.ViewGroup;
 import com.dranovio.learn.ui.main.resourcedetail.lessons.LessonsFragment;
 import com.dranovio.learn.ui.viewresource.ViewRecourseActivity;
 import com.dranovio.learn.utils.LearnFileUtils;
-import com.tellevan.learndomain.contracts.repositories.IDownloadsRepository;
 import com.tellevan.learndomain.models.DownloadModel;
 import com.dranovio.learnconstants.DownloadStatus;
 import java.io.File;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
-import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dranovio.learn.ui.assessments.TakeAssessmentActivity;
 import com.dranovio.learn.ui.assessments.TakeAssessmentFragment;
@@ -45,9 +43,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.dranovio.learn.AppTestBase;
-import com.dranovio.learn.ApplicationClass;
 import com.dranovio.learn.R;
-import com.dranovio.learn.di.AppComponent;
 import com.dranovio.learn.model.Course;
 import com.dranovio.learn.ui.main.MainActivity;
 import com.dranovio.learn.ui.main.MainActivityFragment;
@@ -72,10 +68,6 @@ public class CourseJobsTest extends AppTestBase {
         networkUp();
         // FileProvider keeps each authority's roots for the process; a test has new storage dirs
         ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
-    }
-
-    private AppComponent component() {
-        return ((ApplicationClass) app()).getAppComponent();
     }
 
     /** Signs in, starts the app, waits for the user's courses, and opens the details of [courseId]. */
@@ -127,19 +119,11 @@ public class CourseJobsTest extends AppTestBase {
         assertTrue(component().enrollmentsRepository().checkIfUserIsEnrolledToCourse(STUDY, MTH201).blockingFirst());
     }
 
-    /** Lays out [rv] and gives the item view at [position]. */
-    static View item(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 480, 2000);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
     /** The list item of [rv] whose [id] text is [title]. */
     private View itemTitled(RecyclerView rv, int id, String title) throws Exception {
         return waitFor(() -> {
             for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
-                View v = item(rv, i);
+                View v = row(rv, i);
                 if (v != null && v.findViewById(id) != null && title.equals(text(v, id))) return v;
             }
             return null;
@@ -167,7 +151,7 @@ public class CourseJobsTest extends AppTestBase {
         TakeAssessmentFragment take = waitFor(() -> find(activity.getSupportFragmentManager(), TakeAssessmentFragment.class));
         RecyclerView pages = take.requireView().findViewById(R.id.assessment_questions_rv);
         waitFor(() -> pages.getAdapter().getItemCount() == 5);
-        item(pages, 0).findViewById(R.id.btn_begin_assessments).performClick();
+        row(pages, 0).findViewById(R.id.btn_begin_assessments).performClick();
         InstructionsBottomSheetDialog sheet = waitFor(() -> find(take.getChildFragmentManager(), InstructionsBottomSheetDialog.class));
         assertTrue(text(sheet.requireView(), R.id.instructions_view).contains("only allowed to make one submission"));
         sheet.requireView().findViewById(R.id.proceed).performClick();
@@ -177,16 +161,16 @@ public class CourseJobsTest extends AppTestBase {
         assertTrue(timer.getText().toString(), timer.getText().toString().startsWith("07:"));
 
         // Question 1 right (hertz), question 2 wrong (light): 50%.
-        View q1 = waitFor(() -> item(pages, 1));
-        item(q1.findViewById(R.id.answers_rv), 1).findViewById(R.id.answer_title).performClick();
+        View q1 = waitFor(() -> row(pages, 1));
+        row(q1.findViewById(R.id.answers_rv), 1).findViewById(R.id.answer_title).performClick();
         q1.findViewById(R.id.btn_next_question).performClick();
-        View q2 = waitFor(() -> item(pages, 2));
-        item(q2.findViewById(R.id.answers_rv), 0).findViewById(R.id.answer_title).performClick();
+        View q2 = waitFor(() -> row(pages, 2));
+        row(q2.findViewById(R.id.answers_rv), 0).findViewById(R.id.answer_title).performClick();
         q2.findViewById(R.id.show_all_questions_btn).performClick();
-        View all = waitFor(() -> item(pages, 3));
+        View all = waitFor(() -> row(pages, 3));
         assertEquals(2, ((RecyclerView) all.findViewById(R.id.all_questions_rv)).getAdapter().getItemCount());
         all.findViewById(R.id.submit_assessments).performClick();
-        View confirm = waitFor(() -> item(pages, 4));
+        View confirm = waitFor(() -> row(pages, 4));
         assertEquals("Answered Questions: 2", text(confirm, R.id.questions_answered));
         confirm.findViewById(R.id.confirm_submission).performClick();
         clickDialogButton("Are you sure you want to submit");
@@ -197,27 +181,10 @@ public class CourseJobsTest extends AppTestBase {
     /** The [n]th row of [rv] that has a download button. */
     static View downloadRow(RecyclerView rv, int n) {
         for (int i = 0, seen = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
-            View v = item(rv, i);
+            View v = row(rv, i);
             if (v != null && v.findViewById(R.id.download_icon) != null && seen++ == n) return v;
         }
         return null;
-    }
-
-    /** Whether a TextView under [root] shows [text]. */
-    static boolean shows(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return true;
-        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-            if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
-    /** The finished download of [id]: null while none or still downloading. */
-    private DownloadModel finished(String id) {
-        IDownloadsRepository downloads = component().downloadsRepository();
-        if (!downloads.isItemDownloaded(id)) return null;
-        DownloadModel m = downloads.observeItemDownload(id).blockingFirst();
-        return m.getDownloadStatus() == DownloadStatus.DOWNLOADING.getValue() ? null : m;
     }
 
     /** On the Lessons tab, downloads the first lesson file (the PDF); gives the list. */
@@ -241,7 +208,7 @@ public class CourseJobsTest extends AppTestBase {
         android.net.NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         downloadRow(rv, 1).findViewById(R.id.download_icon).performClick();
-        waitFor(() -> shows(details.requireActivity().getWindow().getDecorView(), app().getString(R.string.no_internet_connection)));
+        waitFor(() -> texts(details.requireActivity().getWindow().getDecorView(), 0).contains(app().getString(R.string.no_internet_connection)));
         assertFalse(component().downloadsRepository().isItemDownloaded("5f2000000000000000000012"));
         shadowOf(cm).setActiveNetworkInfo(online);
 

@@ -3,10 +3,8 @@ package com.dranovio.learn.jobs;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dranovio.learn.AppTestBase;
-import com.dranovio.learn.ApplicationClass;
 import com.dranovio.learn.R;
 import com.dranovio.learn.ui.assessments.TakeAssessmentActivity;
 import com.dranovio.learn.ui.assignments.SubmitAssignmentActivity;
@@ -19,7 +17,6 @@ import com.dranovio.learn.ui.notifications.NotificationsFragment;
 import com.dranovio.learn.ui.notifications.notificationdetails.NotificationDetailsFragment;
 import com.dranovio.learn.ui.seeall.SeeAllFragment;
 import com.dranovio.learn.views.edittext.SearchBarView;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -100,7 +97,7 @@ public class MainAreaJobsTest extends AppTestBase {
     }
 
     private MainActivity signedIn() throws Exception {
-        ((ApplicationClass) app()).getAppComponent().authService().logUserIn("grace.ade@learn.example", PASSWORD).blockingFirst();
+        component().authService().logUserIn("grace.ade@learn.example", PASSWORD).blockingFirst();
         launch();
         return next(MainActivity.class);
     }
@@ -112,35 +109,9 @@ public class MainAreaJobsTest extends AppTestBase {
         return list;
     }
 
-    /** The row at [position] of [list], laid out tall enough to hold every row. */
-    private static View row(RecyclerView list, int position) {
-        if (list == null) return null;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
     /** The nested list of a group row. */
     private static RecyclerView inner(RecyclerView list, int position) {
         View row = row(list, position);
         return row == null ? null : row.findViewById(R.id.group_items_rv);
-    }
-
-    /** Texts of the views with [id] (any TextView when 0) under [root], in order. */
-    private static List<String> texts(View root, int id) {
-        List<String> out = new ArrayList<>();
-        if (root instanceof RecyclerView) row((RecyclerView) root, 0);
-        collect(root, id, out);
-        return out;
-    }
-
-    private static void collect(View view, int id, List<String> out) {
-        if (view instanceof TextView && (id == 0 || view.getId() == id)) out.add(((TextView) view).getText().toString());
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), id, out);
-        }
     }
 }

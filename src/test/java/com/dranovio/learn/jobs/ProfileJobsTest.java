@@ -10,13 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dranovio.learn.AppTestBase;
-import com.dranovio.learn.ApplicationClass;
 import com.dranovio.learn.R;
-import com.dranovio.learn.di.AppComponent;
 import com.dranovio.learn.server.BackendServer;
 import com.dranovio.learn.ui.auth.AuthActivity;
 import com.dranovio.learn.ui.auth.SplashActivity;
@@ -168,10 +164,6 @@ public class ProfileJobsTest extends AppTestBase {
         });
     }
 
-    private AppComponent component() {
-        return ((ApplicationClass) app()).getAppComponent();
-    }
-
     private MainActivity signedIn(String email) throws Exception {
         component().authService().logUserIn(email, PASSWORD).blockingFirst();
         launch();
@@ -214,15 +206,6 @@ public class ProfileJobsTest extends AppTestBase {
         waitFor(() -> texts(main.getWindow().getDecorView()).contains(main.getString(message)));
     }
 
-    /** The row at [position] of [list], laid out tall enough to hold every row. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
     /** The texts of every row of a list whose rows each fill its width, scrolled to one by one. */
     private static List<String> rowTexts(RecyclerView list) {
         List<String> out = new ArrayList<>();
@@ -235,22 +218,5 @@ public class ProfileJobsTest extends AppTestBase {
 
     private static List<String> texts(View root) {
         return texts(root, 0);
-    }
-
-    /** Texts of the non-empty TextViews with [id] (any when 0) under [root], in order. */
-    private static List<String> texts(View root, int id) {
-        List<String> out = new ArrayList<>();
-        if (root instanceof RecyclerView) row((RecyclerView) root, 0);
-        collect(root, id, out);
-        return out;
-    }
-
-    private static void collect(View view, int id, List<String> out) {
-        if (view instanceof TextView && (id == 0 || view.getId() == id) && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, out);
-        }
     }
 }

@@ -16,9 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 import com.dranovio.learn.AppTestBase;
-import com.dranovio.learn.ApplicationClass;
 import com.dranovio.learn.R;
-import com.dranovio.learn.di.AppComponent;
 import com.dranovio.learn.model.RouteData;
 import com.dranovio.learn.ui.auth.AuthActivity;
 import com.dranovio.learn.ui.auth.codeverification.CodeVerificationFragment;
@@ -216,9 +214,5 @@ public class SignInJobsTest extends AppTestBase {
             out.add(text(pager.getChildAt(i), R.id.description_text));
         }
         return out;
-    }
-
-    private AppComponent component() {
-        return ((ApplicationClass) app()).getAppComponent();
     }
 }

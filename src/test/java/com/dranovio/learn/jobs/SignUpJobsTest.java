@@ -8,9 +8,7 @@ import android.widget.EditText;
 import android.widget.ViewFlipper;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dranovio.learn.AppTestBase;
-import com.dranovio.learn.ApplicationClass;
 import com.dranovio.learn.R;
-import com.dranovio.learn.di.AppComponent;
 import com.dranovio.learn.ui.auth.AuthActivity;
 import com.dranovio.learn.ui.auth.codeverification.CodeVerificationFragment;
 import com.dranovio.learn.ui.auth.courselection.CourseSelectionFragment;
@@ -30,10 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 6–9: create a password, forgot password, pick interests, pick and enrol in courses. */
 public class SignUpJobsTest extends AppTestBase {
-
-    private AppComponent component() {
-        return ((ApplicationClass) app()).getAppComponent();
-    }
 
     /** Starts the app and enters [email] on the email screen, as a new user does. */
     private AuthActivity enterEmail(String email) throws Exception {
@@ -66,18 +60,9 @@ public class SignUpJobsTest extends AppTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    private void layOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 4000);
-    }
-
-    private View row(RecyclerView rv, int position) throws Exception {
-        return waitFor(() -> {
-            layOut(rv);
-            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-            return h == null ? null : h.itemView;
-        });
+    /** Waits for the row at [position] of [rv]. */
+    private View shownRow(RecyclerView rv, int position) throws Exception {
+        return waitFor(() -> row(rv, position));
     }
 
     /** Job 6: the code verified, the password rules run in order, a good password is saved. */
@@ -139,16 +124,16 @@ public class SignUpJobsTest extends AppTestBase {
         View screen = waitForFragment(auth, InterestSelectionFragment.class).requireView();
         RecyclerView rv = screen.findViewById(R.id.interests_rv);
         waitFor(() -> rv.getAdapter().getItemCount() >= 6);
-        assertEquals("Programming", text(row(rv, 0), R.id.category_name));
+        assertEquals("Programming", text(shownRow(rv, 0), R.id.category_name));
 
-        row(rv, 0).performClick();
-        assertTrue(row(rv, 0).findViewById(R.id.category_name).isSelected());
-        row(rv, 0).performClick();
-        assertTrue(!row(rv, 0).findViewById(R.id.category_name).isSelected());
+        shownRow(rv, 0).performClick();
+        assertTrue(shownRow(rv, 0).findViewById(R.id.category_name).isSelected());
+        shownRow(rv, 0).performClick();
+        assertTrue(!shownRow(rv, 0).findViewById(R.id.category_name).isSelected());
         screen.findViewById(R.id.btn_next).performClick();
         assertEquals("Please select at least 3 interests", toast());
 
-        for (int i = 1; i <= 3; i++) row(rv, i).performClick();
+        for (int i = 1; i <= 3; i++) shownRow(rv, i).performClick();
         screen.findViewById(R.id.btn_next).performClick();
         waitForFragment(auth, CourseSelectionFragment.class);
 
@@ -163,8 +148,8 @@ public class SignUpJobsTest extends AppTestBase {
         AuthActivity auth = logIn("signup.courses@learn.example");
         View screen = waitForFragment(auth, CourseSelectionFragment.class).requireView();
         RecyclerView courses = screen.findViewById(R.id.user_enrollments_rv);
-        waitFor(() -> text(row(courses, 0), R.id.textView11).matches("[4-9] RECOMMENDATIONS"));
-        assertTrue(text(row(courses, 1), R.id.course_title).startsWith("CSC101 - "));
+        waitFor(() -> text(shownRow(courses, 0), R.id.textView11).matches("[4-9] RECOMMENDATIONS"));
+        assertTrue(text(shownRow(courses, 1), R.id.course_title).startsWith("CSC101 - "));
 
         EditText search = ((SearchBarView) screen.findViewById(R.id.search_bar_container)).getEditText();
         search.setText("Ca");
@@ -172,9 +157,9 @@ public class SignUpJobsTest extends AppTestBase {
         search.setText("Calc");
         RecyclerView results = screen.findViewById(R.id.search_results_rv);
         waitFor(() -> results.getAdapter().getItemCount() > 0);
-        assertTrue(text(row(results, 0), R.id.course_title).contains("Calculus"));
+        assertTrue(text(shownRow(results, 0), R.id.course_title).contains("Calculus"));
 
-        for (int i = 1; i <= 3; i++) row(courses, i).findViewById(R.id.course_title).performClick();
+        for (int i = 1; i <= 3; i++) shownRow(courses, i).findViewById(R.id.course_title).performClick();
         screen.findViewById(R.id.done_btn).performClick();
         next(MainActivity.class);
 
