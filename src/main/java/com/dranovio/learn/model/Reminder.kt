@@ -41,7 +41,7 @@ data class Reminder(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return itemId.hashCode()
     }
 
 
