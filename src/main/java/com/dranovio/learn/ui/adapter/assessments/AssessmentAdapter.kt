@@ -35,7 +35,7 @@ class AssessmentAdapter(
 
     override fun getItemCount(): Int {
         return items.size +
-                if (showEmptyState()) {
+                if (showEmptyState() || showLoadingState()) {
                     1
                 } else {
                     0
@@ -125,11 +125,11 @@ class AssessmentAdapter(
      */
     fun setNetworkState(newNetworkState: NetworkState?) {
         val previousState = this.networkState
-        val previousExtraRow = showLoadingState()
+        val previousExtraRow = showLoadingState() || showEmptyState()
         this.networkState = newNetworkState
-        val newExtraRow = showLoadingState()
+        val newExtraRow = showLoadingState() || showEmptyState()
         if (previousExtraRow != newExtraRow) {
-            if (previousExtraRow) notifyItemRemoved(itemCount) else notifyItemInserted(itemCount)
+            if (previousExtraRow) notifyItemRemoved(itemCount) else notifyItemInserted(itemCount - 1)
         } else if (newExtraRow && previousState != newNetworkState) {
             notifyItemChanged(itemCount - 1)
         }
