@@ -56,10 +56,10 @@ class AssignmentsItemsAdapter(
     private fun showEmptyState() = items.isEmpty()
 
     /**
-     * This is the real items plus one placeholder row when the list is empty. The network-state
-     * row is not added to this count.
+     * This is the real items plus one extra row: the network-state row while it is shown, else the
+     * placeholder row when the list is empty.
      */
-    override fun getItemCount() = items.size + if (showEmptyState()) 1 else 0
+    override fun getItemCount() = items.size + if (showEmptyState() || showLoadingState()) 1 else 0
 
     enum class ITEM_TYPE(val value: Int) {
         ASSIGNMENT_ITEM(1),
@@ -109,14 +109,14 @@ class AssignmentsItemsAdapter(
      */
     fun setNetworkState(newNetworkState: NetworkState?) {
         val previousState = this.networkState
-        val hadExtraRow = this.showLoadingState()
+        val hadExtraRow = this.showLoadingState() || this.showEmptyState()
         this.networkState = newNetworkState
-        val hasExtraRow = this.showLoadingState()
+        val hasExtraRow = this.showLoadingState() || this.showEmptyState()
         if (hadExtraRow != hasExtraRow) {
             if (hadExtraRow) {
                 notifyItemRemoved(this.itemCount)
             } else {
-                notifyItemInserted(this.itemCount)
+                notifyItemInserted(this.itemCount - 1)
             }
         } else if (hasExtraRow && previousState != newNetworkState) {
             notifyItemChanged(this.itemCount - 1)
