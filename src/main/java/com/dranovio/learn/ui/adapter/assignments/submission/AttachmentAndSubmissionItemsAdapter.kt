@@ -96,6 +96,7 @@ class AttachmentAndSubmissionItemsAdapter(
             else holder.itemView.visibility = View.GONE
         } else {
             (holder as SubmissionAttachmentHeaderHolder).bind("Submissions")
+            holder.itemView.visibility = View.VISIBLE
         }
     }
 
