@@ -65,16 +65,18 @@ class AttachmentsSubmissionItemViewHolder(
                 view.findViewById<ImageView>(R.id.download_action).startAnimation(loadingAnimation)
             } else {
                 view.findViewById<ImageView>(R.id.download_action).setImageResource(R.drawable.download_selector)
+                view.findViewById<ImageView>(R.id.download_action).isEnabled = true
                 loadingAnimation.cancel()
                 loadingAnimation.reset()
+                view.findViewById<ImageView>(R.id.download_action).clearAnimation()
 
             }
 
             view.findViewById<TextView>(R.id.submission_item_name).text =
                 submission.fileName
             view.findViewById<ImageView>(R.id.download_action).setOnClickListener {
-                // Disabled on tap to block repeated download requests; this bind never re-enables
-                // it.
+                // Disabled on tap to block repeated download requests; re-enabled when a row that
+                // is not downloading is bound.
                 view.findViewById<ImageView>(R.id.download_action).isEnabled = false
                 onSubmissionItemInteractionListener.onDownloadSubmissionItemClicked(submission)
             }
@@ -109,13 +111,16 @@ class AttachmentsSubmissionItemViewHolder(
             view.findViewById<ImageView>(R.id.download_action).startAnimation(loadingAnimation)
         } else {
             view.findViewById<ImageView>(R.id.download_action).setImageResource(R.drawable.download_selector)
+            view.findViewById<ImageView>(R.id.download_action).isEnabled = true
             loadingAnimation.cancel()
             loadingAnimation.reset()
+            view.findViewById<ImageView>(R.id.download_action).clearAnimation()
 
         }
 
         view.findViewById<ImageView>(R.id.download_action).setOnClickListener {
-            // Disabled on tap to block repeated download requests; this bind never re-enables it.
+            // Disabled on tap to block repeated download requests; re-enabled when a row that is
+            // not downloading is bound.
             view.findViewById<ImageView>(R.id.download_action).isEnabled = false
             onSubmissionItemInteractionListener.onDownloadAttachmentItemClicked(attachments)
 
