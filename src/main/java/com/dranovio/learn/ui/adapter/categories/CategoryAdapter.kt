@@ -64,6 +64,7 @@ class CategoryAdapter(
     fun publishChanges(data: List<Interest>) {
         // The diff must be computed before list is cleared, because oldList is the same list
         // object being mutated.
+        val hadEmptyState = showEmptyState()
         val diffResult: DiffUtil.DiffResult = DiffUtil.calculateDiff(
             CategoryDiffCallBack(
                 oldList = list,
@@ -73,7 +74,7 @@ class CategoryAdapter(
 
         list.clear()
         list.addAll(data)
-        diffResult.dispatchUpdatesTo(this)
+        if (hadEmptyState || showEmptyState()) notifyDataSetChanged() else diffResult.dispatchUpdatesTo(this)
     }
 
 
