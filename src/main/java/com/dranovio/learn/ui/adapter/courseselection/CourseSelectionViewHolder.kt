@@ -40,8 +40,8 @@ open class CourseSelectionViewHolder(val view: View, val courseChooseListener: C
         // Rows for courses not marked as recommended have their background disabled.
         contentBackGround.isEnabled = (learningResourceItem as Course).isRecommended
 
-        // The click flips the visual state at once, but which callback fires depends on isSelected
-        // as it was when the row was bound, not on the current check mark.
+        // The click flips the visual state at once, and which callback fires follows the check mark
+        // state after the flip.
         val onClickListener = View.OnClickListener {
             if (checkMark.isSelected) {
                 checkMark.isSelected = false
@@ -53,7 +53,7 @@ open class CourseSelectionViewHolder(val view: View, val courseChooseListener: C
                 view.findViewById<LinearLayout>(com.dranovio.learn.R.id.item_background).isSelected = true
             }
 
-            if(isSelected) {
+            if(!checkMark.isSelected) {
                 courseChooseListener?.deselectCourse(learningResource as Course)
             } else {
                 courseChooseListener?.selectCourse(learningResource as Course)
