@@ -79,14 +79,14 @@ class CommentsAdapter(val imageLoader : ImageLoader, private val clickCallback: 
      */
     fun setNetworkState(newNetworkState: NetworkState?) {
         val previousState = this.networkState
-        val hadExtraRow = showLoadingState()
+        val hadExtraRow = showLoadingState() || showEmptyState()
         this.networkState = newNetworkState
-        val hasExtraRow =  showLoadingState()
+        val hasExtraRow =  showLoadingState() || showEmptyState()
         if (hadExtraRow != hasExtraRow) {
             if (hadExtraRow) {
                 notifyItemRemoved(itemCount)
             } else {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
         } else if (hasExtraRow && previousState != newNetworkState) {
             notifyItemChanged(itemCount - 1)
@@ -95,12 +95,12 @@ class CommentsAdapter(val imageLoader : ImageLoader, private val clickCallback: 
 
 
     /**
-     * The total is items plus the empty row. For example, 0 comments gives 1 row and 3 comments
-     * give 3 rows.
+     * The total is items plus one extra row: the network row while it is shown, else the empty row.
+     * For example, with no network row, 0 comments gives 1 row and 3 comments give 3 rows.
      */
     override fun getItemCount(): Int {
-        // one extra row for the empty state
-        return items.size + (if (showEmptyState()) 1 else 0)
+        // one extra row for the network state or the empty state
+        return items.size + (if (showEmptyState() || showLoadingState()) 1 else 0)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
