@@ -87,17 +87,17 @@ class DiscussionsAdapter(
         val previousState = this.networkState
         // The flag is read before and after assigning the new state, so the notification matches
         // the change: row added, removed or re-bound.
-        val hadExtraRow = showLoadingState()
+        val hadExtraRow = showLoadingState() || showEmptyState()
 
         this.networkState = newNetworkState
-        val hasExtraRow = showLoadingState()
+        val hasExtraRow = showLoadingState() || showEmptyState()
 
         if (hadExtraRow != hasExtraRow) {
             if (hadExtraRow) {
                 // itemCount is read after the state change here.
                 notifyItemRemoved(itemCount)
             } else {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
         } else if (hasExtraRow && previousState != newNetworkState) {
             // A move between two non-LOADED states keeps the row but re-binds it, so a retry view
@@ -108,7 +108,7 @@ class DiscussionsAdapter(
 
     override fun getItemCount(): Int {
         // With no items this is 1, for the empty-state row.
-        return items.size + if (showEmptyState()) 1 else 0
+        return items.size + if (showEmptyState() || showLoadingState()) 1 else 0
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
