@@ -159,18 +159,17 @@ class ResourceAdapter(private val mode: ITEM_TYPE,
      */
     fun setNetworkState(newNetworkState: NetworkState?) {
         val previousState = this.networkState
-        val hadExtraRow = showLoadingState()
+        val hadExtraRow = showLoadingState() || showEmptyState()
         this.networkState = newNetworkState
-        val hasExtraRow = showLoadingState()
+        val hasExtraRow = showLoadingState() || showEmptyState()
         if (hadExtraRow != hasExtraRow) {
             if (hadExtraRow) {
                 // Here itemCount has already dropped by one. It therefore equals the old index of
                 // the removed last row, for example 3 with 3 items.
                 notifyItemRemoved(itemCount)
             } else {
-                // Here itemCount already includes the new row, so this index points just past it.
-                // It is not the row's own index.
-                notifyItemInserted(itemCount)
+                // Here itemCount already includes the new row, so the row's own index is one less.
+                notifyItemInserted(itemCount - 1)
             }
         } else if (hasExtraRow && previousState != newNetworkState) {
             // Moving between two non-LOADED states keeps the row and only rebinds it.
