@@ -61,6 +61,7 @@ class LessonItemViewHolder(
             downloadIcon.setImageResource(R.drawable.download_selector)
             loadingAnimation.cancel()
             loadingAnimation.reset()
+            downloadIcon.clearAnimation()
         }
 
         // One listener shared by icon, name and details so each opens the item the same way.
