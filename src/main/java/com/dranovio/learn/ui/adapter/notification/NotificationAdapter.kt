@@ -43,10 +43,10 @@ class NotificationAdapter(
     }
 
     /**
-     * One extra row holds the empty state when items is empty. For example, 0 items gives a count
-     * of 1 and 3 items gives 3.
+     * One extra row holds the empty state when items is empty, or the network state while one is
+     * shown. For example, 0 items gives a count of 1 and 3 items gives 3, or 4 with a network row.
      */
-    override fun getItemCount(): Int  = items.size + (if (showEmptyState()) 1 else 0)
+    override fun getItemCount(): Int  = items.size + (if (showEmptyState() || showLoadingState()) 1 else 0)
 
     fun getRealItemCount(): Int = items.size
 
@@ -89,14 +89,14 @@ class NotificationAdapter(
      */
     fun setNetworkState(newNetworkState: NetworkState?) {
         val previousState = networkState
-        val previousExtraRow = showLoadingState()
+        val previousExtraRow = showLoadingState() || showEmptyState()
         networkState = newNetworkState
-        val newExtraRow = showLoadingState()
+        val newExtraRow = showLoadingState() || showEmptyState()
         if (previousExtraRow != newExtraRow) {
             if (previousExtraRow) {
                 notifyItemRemoved(itemCount)
             } else {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
         } else if (newExtraRow && previousState != newNetworkState) {
             notifyItemChanged(itemCount - 1)
