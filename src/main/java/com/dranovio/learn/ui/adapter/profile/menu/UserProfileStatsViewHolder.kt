@@ -17,8 +17,8 @@ class UserProfileStatsViewHolder(val view: View, private val clickCallBack: ((Pr
     private var menuItemsRV: RecyclerView = view.findViewById(R.id.menu_items_rv)
 
     /**
-     * Each bind builds a new adapter and layout manager and adds another spacing decoration, so
-     * repeated binds stack decorations.
+     * Each bind builds a new adapter and layout manager; the spacing decoration is added only once,
+     * so repeated binds do not stack decorations.
      */
     fun bind(statItems: MutableList<ProfileStatItem>) {
         recourceAdapter =
@@ -30,13 +30,15 @@ class UserProfileStatsViewHolder(val view: View, private val clickCallBack: ((Pr
         manager.orientation = LinearLayoutManager.HORIZONTAL
         menuItemsRV.layoutManager = manager
         menuItemsRV.adapter = recourceAdapter
-        menuItemsRV.addItemDecoration(
-            SpacingItemDecoration(
-                32,
-                32,
-                false
+        if (menuItemsRV.itemDecorationCount == 0) {
+            menuItemsRV.addItemDecoration(
+                SpacingItemDecoration(
+                    32,
+                    32,
+                    false
+                )
             )
-        )
+        }
 
         recourceAdapter.publishChanges(statItems)
     }
