@@ -190,7 +190,7 @@ abstract class MainPageAdapter(
                 // and equals that row's old position.
                 notifyItemRemoved(getItemCount())
             } else {
-                notifyItemInserted(getItemCount())
+                notifyItemInserted(getItemCount() - 1)
             }
         } else if (newExtraRow && previousState != newNetworkState) {
             notifyItemChanged(getItemCount() - 1)
@@ -206,7 +206,12 @@ abstract class MainPageAdapter(
     }
 
     fun refreshCategories() {
-        // Redraws the single row at the index equal to the number of groups.
-        notifyItemChanged(listResourceGroups.size)
+        // Redraws the single categories row: position 0 when it sits on top, otherwise the index
+        // equal to the number of groups.
+        if (extraInfoGroupType == EXTRA_INFO_GROUP_TYPE.TOP_CATEGORY_GROUP) {
+            notifyItemChanged(0)
+        } else {
+            notifyItemChanged(listResourceGroups.size)
+        }
     }
 }
