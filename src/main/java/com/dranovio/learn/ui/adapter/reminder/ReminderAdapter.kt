@@ -64,14 +64,14 @@ class ReminderAdapter(
      */
     fun setNetworkState(newNetworkState: NetworkState?) {
         val previousState = this.networkState
-        val previousShowLoadingState = showLoadingState()
+        val previousShowLoadingState = showLoadingState() || showEmptyState()
         this.networkState = newNetworkState
-        val showLoadingState = showLoadingState()
+        val showLoadingState = showLoadingState() || showEmptyState()
         if (previousShowLoadingState != showLoadingState) {
             if (previousShowLoadingState) {
                 notifyItemRemoved(itemCount)
             } else {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
         } else if (showLoadingState && previousState != newNetworkState) {
             notifyItemChanged(itemCount - 1)
@@ -117,11 +117,11 @@ class ReminderAdapter(
     }
 
     /**
-     * The extra position exists only for the empty-state row. With 0 reminders and an EmptyState
-     * the count is 1.
+     * One extra position holds the status row while it is shown, else the empty-state row. With 0
+     * reminders and an EmptyState the count is 1.
      */
     override fun getItemCount(): Int {
-        return if (showEmptyState()) {
+        return if (showEmptyState() || showLoadingState()) {
             items.size + 1
         } else {
             items.size
