@@ -65,9 +65,8 @@ class AssessmentsQuestionsAdapter(
         this.assessment = assessment
         // Questions are appended, so calling this twice duplicates them.
         setQuestions(assessment)
-        // Only the start page is refreshed, even though the question pages and item count changed
-        // too.
-        notifyItemChanged(startScreenPosition())
+        // The question pages and item count change too, so the whole list is refreshed.
+        notifyDataSetChanged()
     }
 
     fun setScore(score: String) {
