@@ -97,7 +97,7 @@ class AllAssessmentQuestionsViewHolder(view : View, var questionViewInteractionL
             if(assessment != null && assessment.isSubmitted){
                 submitAssessments.visibility = View.GONE
             }
-            else if (assessment?.isPastDeadline!!){
+            else if (assessment?.isPastDeadline == true){
                 submitAssessments.visibility = View.GONE
             }
             questionViewInteractionListener.onSubmitBtnClicked()
