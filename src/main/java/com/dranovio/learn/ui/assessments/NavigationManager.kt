@@ -36,8 +36,10 @@ class NavigationManager @Inject constructor(
 
     override fun goBack() {
         // Off the start screen, back steps one page; on it, the user is warned before closing.
-        if (currentPosition != startScreenPosition) {
-            nonScrollLinearLayoutManager.scrollToPosition(currentPosition - 1)
+        val shownPosition = nonScrollLinearLayoutManager.findFirstVisibleItemPosition()
+        if (shownPosition != startScreenPosition) {
+            currentPosition = shownPosition - 1
+            nonScrollLinearLayoutManager.scrollToPosition(currentPosition)
         } else {
             fragment.showClosureWarning()
         }
@@ -76,7 +78,9 @@ class NavigationManager @Inject constructor(
         // The first question sits right after the start screen, e.g. position 1 when the start
         // screen is 0.
         currentPosition = startScreenPosition + 1
-        count_down_timer.runCountDownTimer()
+        if (!isSubmittedOrPastDeadline) {
+            count_down_timer.runCountDownTimer()
+        }
         nonScrollLinearLayoutManager.scrollToPosition(currentPosition)
     }
 
@@ -86,12 +90,13 @@ class NavigationManager @Inject constructor(
     }
 
     override fun onConfirmBtnClicked(submitted: Boolean) {
-        // The timer is stopped before the dialog, so the countdown no longer runs while the user
-        // confirms.
-        count_down_timer.cancelTimer()
+        // The timer is stopped once the user confirms the submission.
         fragment.showDialog(
             "Are you sure you want to submit your assessment?",
-            { viewModel.submitAssessment(0) },
+            {
+                count_down_timer.cancelTimer()
+                viewModel.submitAssessment(0)
+            },
             true,
             null,
             "Yes",
