@@ -30,10 +30,10 @@ class SubmitAssignmentActivity : BaseActivity() {
         // With no assignment extra the screen shows only the layout and no fragment is added. The
         // check reads the extra once and the cast reads it again, so both reads must use the same
         // key.
-        if (intent.getParcelableExtra<Assignment>(ASSIGNMENT_OBJECT) != null) {
+        if (savedInstanceState == null && intent.getParcelableExtra<Assignment>(ASSIGNMENT_OBJECT) != null) {
             val assignment = intent.getParcelableExtra<Assignment>(ASSIGNMENT_OBJECT) as Assignment
-            // Runs on every onCreate, including recreation, so replace swaps in a fresh fragment
-            // instead of stacking a second one.
+            // Runs only on first creation; on recreation the system restores the existing
+            // fragment with its state.
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment, SubmitAssignmentFragment.newInstance(assignment))
                 .commit()
