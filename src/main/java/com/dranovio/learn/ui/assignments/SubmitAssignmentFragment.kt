@@ -147,7 +147,7 @@ class SubmitAssignmentFragment : BaseFragment<SubmitAssignmentViewModel>(),
             activity?.finish()
         } else {
             // The assignment is read back from the key written by newInstance.
-            val assignment = requireArguments().getParcelable<Assignment>(ASSIGNMENT_OBJECT)
+            val assignment = requireArguments().getParcelable<Assignment>(ASSIGNMENT_OBJECT)!!
             requireView().item_title.text = assignment.title
             requireView().item_description.text = HtmlCompat.fromHtml(
                 "${assignment.details}",
@@ -298,7 +298,7 @@ class SubmitAssignmentFragment : BaseFragment<SubmitAssignmentViewModel>(),
                     // The resolved path replaces the picked content URI, so the File built below
                     // points at a filesystem path; a picker URI that cannot be resolved to a path
                     // is refused above instead of read.
-                    uri = Uri.parse(assignmentPath)
+                    uri = Uri.fromFile(File(assignmentPath))
                 }
                 val file = File(uri.path)
                 // Integer division rounds down, so a 7.9 MB file gives 7 and is rejected while 6.9
