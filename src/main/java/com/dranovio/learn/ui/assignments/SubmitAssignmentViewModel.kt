@@ -267,7 +267,6 @@ class SubmitAssignmentViewModel(
         override fun onNext(t: List<Download>) {
 
             try {
-                (submissionList.value as MutableList<BaseSubmission>?)?.clear()
                 (submissionList.value as MutableList<SubmissionWithUser>).forEach { submission ->
                     t.forEach { download ->
                         if (download.itemID == submission.id) {
