@@ -11,9 +11,9 @@ import com.dranovio.learn.views.button.CardButtonView
 
 /**
  * The listener is passed to the constructor, so it is not kept if the fragment is recreated from
- * saved state; proceed would then run the listener of that earlier instance.
+ * saved state; proceed then only dismisses the dialog.
  */
-class InstructionsBottomSheetDialog(private val proceedListener: () -> Unit) : BaseRoundedBottomSheetDialogFragment() {
+class InstructionsBottomSheetDialog(private val proceedListener: () -> Unit = {}) : BaseRoundedBottomSheetDialogFragment() {
     override fun getLayoutRes(): Int = R.layout.bottom_dialog_instructions
 
     companion object {
