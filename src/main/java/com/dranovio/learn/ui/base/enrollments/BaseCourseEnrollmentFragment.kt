@@ -165,7 +165,7 @@ abstract class BaseCourseEnrollmentFragment<T : BaseEnrollmentViewModel> :
 
         viewModel.recommendedCourses
             .observe(
-                this,
+                viewLifecycleOwner,
                 Observer { courses: List<Course>? ->
                     if (courses != null) {
                         // Null emissions are ignored. The adapter receives a mutable copy of the
@@ -178,7 +178,7 @@ abstract class BaseCourseEnrollmentFragment<T : BaseEnrollmentViewModel> :
             )
         viewModel.selectedCourses
             .observe(
-                this,
+                viewLifecycleOwner,
                 Observer { courses: List<Course>? ->
                     if (courses != null) {
                         // The selected list and the full course list are both updated from the
@@ -213,7 +213,7 @@ abstract class BaseCourseEnrollmentFragment<T : BaseEnrollmentViewModel> :
 
         viewModel.searchCourses
             .observe(
-                this,
+                viewLifecycleOwner,
                 Observer { courses: List<Course>? ->
                     if (courses != null) {
                         searchResultsAdapter.addCourses(courses.toMutableList())
