@@ -87,16 +87,15 @@ abstract class BaseTabbedListFragment<V : BaseTabbedListViewModel> : BaseMainFra
             )
         )
 
-        // Observing with the fragment as the lifecycle owner means updates stop after onDestroy
-        // rather than onDestroyView.
-        viewModel.refreshPathList.observe(this, object : Observer<ListViewState<List<ILearningResource>>> {
+        // Observing with the view lifecycle owner means updates stop after onDestroyView.
+        viewModel.refreshPathList.observe(viewLifecycleOwner, object : Observer<ListViewState<List<ILearningResource>>> {
                     override fun onChanged(listing: ListViewState<List<ILearningResource>>) {
                         pathListAdapter.bindListChanges(listing)
                     }
                 }
             )
 
-        viewModel.refreshCoursesList.observe(this, object : Observer<ListViewState<List<ILearningResource>>> {
+        viewModel.refreshCoursesList.observe(viewLifecycleOwner, object : Observer<ListViewState<List<ILearningResource>>> {
                     override fun onChanged(listing: ListViewState<List<ILearningResource>>) {
                         courseListAdapter.bindListChanges(listing)
                     }
