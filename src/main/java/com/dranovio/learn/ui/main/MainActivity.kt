@@ -21,7 +21,7 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        if (intent?.extras != null) {
+        if (savedInstanceState == null && intent?.extras != null) {
             // An action parcel under ACTION_EXTRA takes priority; otherwise the action is built
             // from the raw "type" and "request_id" extras.
             if (intent.extras.getParcelable<NotificationData.Action>(Constants.UI_CONSTANTS.ACTION_EXTRA) != null) {
