@@ -76,14 +76,14 @@ class DiscussionDetailFragment : BaseMainFragment<DiscussionDetailViewModel>() {
         }
 
         // Fresh data from the fetch overwrites the header that was filled from the arguments.
-        viewModel.refreshDiscussion.observe(this, Observer<Discussion> {
+        viewModel.refreshDiscussion.observe(viewLifecycleOwner, Observer<Discussion> {
             initDiscussionData(it)
         })
 
 
 
         viewModel.refreshCommentsList.observe(
-            this,
+            viewLifecycleOwner,
             Observer<ListViewState<MutableList<Comment>>> {
                 commentsAdapter.bindListChanges(it)
             })
