@@ -86,21 +86,21 @@ class ForYouFragment : BaseMainFragment<ForYouViewModel>(),
         }
 
 
-        viewModel.refreshUser.observe(this, Observer { user ->
+        viewModel.refreshUser.observe(viewLifecycleOwner, Observer { user ->
             requireView().resource_group_rv.recycledViewPool.clear()
             user?.let {
                 adapter.publishUserChanges(it)
             }
         })
 
-        viewModel.refreshReminderList.observe(this, Observer {
+        viewModel.refreshReminderList.observe(viewLifecycleOwner, Observer {
             requireView().resource_group_rv.recycledViewPool.clear()
             it?.let {
                 adapter.publishReminderChanges(it)
             }
         })
 
-        viewModel.refreshRecourseGroupList.observe(this, Observer {
+        viewModel.refreshRecourseGroupList.observe(viewLifecycleOwner, Observer {
             requireView().resource_group_rv.recycledViewPool.clear()
             // Whether the list was INVISIBLE or GONE, it ends up VISIBLE; a VISIBLE list is left
             // as is.
@@ -115,12 +115,12 @@ class ForYouFragment : BaseMainFragment<ForYouViewModel>(),
             }
         })
 
-        viewModel.refreshToken.observe(this, Observer {
+        viewModel.refreshToken.observe(viewLifecycleOwner, Observer {
             // A token refresh signal is handled by logging out.
             refreshToken()
         })
 
-        viewModel.logOut.observe(this, Observer {
+        viewModel.logOut.observe(viewLifecycleOwner, Observer {
             logoutOfApp()
         })
 
