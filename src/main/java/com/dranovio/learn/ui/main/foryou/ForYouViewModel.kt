@@ -75,11 +75,12 @@ class ForYouViewModel(
 
     /**
      * Courses are sorted by code before mapping, and a group with no items is dropped, so no
-     * emission reaches the subscriber and the loading indicator shown on subscribe is not hidden
-     * for that emission.
+     * emission reaches the subscriber; the loading indicator shown on subscribe is hidden for
+     * every emission before that.
      */
     private fun yourCoursesObservable(): Observable<RecourseGroup> {
         return fetchCoursesForUserUseCase.execute()
+                .doOnNext { hideLoading() }
                 .map {
                     yourCoursesGroupMapper.mapFrom(it.sortedBy { it.code })
                 }
@@ -139,12 +140,12 @@ class ForYouViewModel(
     }
 
     /**
-     * Pairs the cached pending-assessment and pending-assignment emissions one to one through zip,
-     * so a reminder list is built only once both caches have emitted; assessments are placed ahead
-     * of assignments before mapping.
+     * Combines the latest cached pending-assessment and pending-assignment emissions, so a reminder
+     * list is built once both caches have emitted and again whenever either emits; assessments are
+     * placed ahead of assignments before mapping.
      */
     private fun remindersFlowable(): Flowable<List<Reminder>> {
-        return Flowable.zip(fetchPendingAssessmentsForUserUseCaseCache.execute(),
+        return Flowable.combineLatest(fetchPendingAssessmentsForUserUseCaseCache.execute(),
                 fetchPendingAssignmentsForUserUseCaseCache.execute(),
                 BiFunction<List<AssessmentPendingModel>, List<AssignmentPendingModel>,
                         MutableList<Reminder>> { t1, t2 ->
