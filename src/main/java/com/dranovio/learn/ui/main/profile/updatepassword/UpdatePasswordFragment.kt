@@ -72,7 +72,7 @@ class UpdatePasswordFragment : BaseMainFragment<UpdatePasswordViewModel>() {
         // Registered while this fragment is shown, so system back goes through the view model's
         // navigate() with action_go_back instead of the default back handling.
         requireActivity().onBackPressedDispatcher
-                .addCallback(object : OnBackPressedCallback(true) {
+                .addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         viewModel.navigate(ActionOnlyNavDirections(R.id.action_go_back))
                     }
