@@ -85,9 +85,9 @@ class RemindersListFragment : BaseMainFragment<RemindersListViewModel>() {
             viewModel.getReminders()
         }
 
-        // Observing with the fragment rather than the view lifecycle keeps the observer across
-        // view recreation, and each new view adds another one.
-        viewModel.announcements.observe(this, Observer {
+        // Observing with the view lifecycle removes the observer when the view is destroyed, so
+        // each new view holds only one.
+        viewModel.announcements.observe(viewLifecycleOwner, Observer {
             reminders.bindListChanges(it)
         })
 
