@@ -28,11 +28,11 @@ class RemindersListViewModel(
     private var announcementsMutableList: MutableList<Reminder> = mutableListOf()
 
     /**
-     * Zip emits only once both cached streams have emitted, and then pairs their emissions in
-     * order; if one stream never emits, nothing reaches the list.
+     * Emits once both cached streams have emitted, and then again with the latest of each
+     * whenever either emits; if one stream never emits, nothing reaches the list.
      */
     private fun remindersObservable(): Flowable<List<Reminder>> {
-        return Flowable.zip(
+        return Flowable.combineLatest(
             fetchPendingAssessmentsForUserUseCaseCache.execute(),
             fetchPendingAssignmentsForUserUseCaseCache.execute(),
             BiFunction { assessmentPendingModels: List<AssessmentPendingModel>, assignmentPendingModels: List<AssignmentPendingModel> ->
