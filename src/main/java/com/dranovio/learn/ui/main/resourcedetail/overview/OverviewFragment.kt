@@ -134,7 +134,7 @@ class OverviewFragment : BaseFragment<OverViewFragmentViewModel>() {
 
 
             viewModel.setCourseId(resourceID!!)
-            viewModel.refreshCourseData.observe(this, Observer {
+            viewModel.refreshCourseData.observe(viewLifecycleOwner, Observer {
                 // Casts to Course with no check, so a Path or any other ILearningResource emitted
                 // here throws. This is a second observer on the same LiveData, and it runs
                 // alongside the one registered above.
