@@ -172,6 +172,8 @@ class SearchFragment : BaseMainFragment<SearchViewModel>() {
      */
     override fun onResume() {
         super.onResume()
+        toolbarManager.hideMainToolbar()
+        toolbarManager.hideTabBar()
         requireView().empty_state_vh.visibility = View.GONE
     }
 
