@@ -50,7 +50,7 @@ class CourseViewList : ICourseViewList {
 
     override fun getCanPlayAPreviousLesson(): Boolean {
         // These accessors assert non-null, so they throw when no course has been loaded.
-        return lessonList!!.isNotEmpty() && currentLessonIndex >= 0
+        return lessonList!!.isNotEmpty() && currentLessonIndex > 0
     }
 
     override fun getCanPlayPreviousLessonItem(): Boolean {
@@ -76,10 +76,9 @@ class CourseViewList : ICourseViewList {
 
     override fun playNextResource() {
         if (hasViewListData && getCanPlayANextLesson()) {
-            // Both indices move together, so moving to lesson 2 also selects item 2 of that
-            // lesson.
+            // Moving to another lesson starts from that lesson's first item.
             currentLessonIndex++
-            currentLessonItemIndex++
+            currentLessonItemIndex = 0
             startPlaying()
         }
     }
@@ -89,7 +88,7 @@ class CourseViewList : ICourseViewList {
             // Indices are not clamped here; startPlaying skips playback if the lesson index is out
             // of range.
             currentLessonIndex--
-            currentLessonItemIndex--
+            currentLessonItemIndex = 0
             startPlaying()
         }
     }
