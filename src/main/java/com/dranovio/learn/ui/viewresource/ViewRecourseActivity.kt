@@ -15,9 +15,8 @@ open class ViewRecourseActivity : BaseActivity() {
         // Without a lesson item the activity shows only its layout and adds no fragment.
         val lessonItem = intent.getParcelableExtra<LessonItem>(LESSON_ITEM)
 
-        lessonItem?.let {
-            // On recreation the saved intent is read again, so the fragment is replaced by a fresh
-            // instance.
+        if (savedInstanceState == null) lessonItem?.let {
+            // On recreation the fragment manager restores the existing fragment, so none is added.
             val ft = supportFragmentManager.beginTransaction()
             ft.replace(R.id.fragment, ViewResourceFragment.newInstance(lessonItem))
             ft.commit()
