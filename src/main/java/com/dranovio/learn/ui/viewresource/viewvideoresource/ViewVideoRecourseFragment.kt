@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.source.ExtractorMediaSource
 import com.google.android.exoplayer2.source.MediaSource
@@ -85,8 +86,8 @@ class ViewVideoRecourseFragment : BaseFragment<ViewResourceViewModel>() {
             val dataSpec = DataSpec(dataUri)
             val fileDataSource = FileDataSource()
             try {
-                // The file is opened here so its uri can be read below; an open failure is only
-                // printed, leaving that uri null.
+                // The file is opened here up front; an open failure is only printed, and the
+                // player then reports it when it reads the source.
                 fileDataSource.open(dataSpec)
             } catch (e: FileDataSource.FileDataSourceException) {
                 e.printStackTrace()
@@ -98,7 +99,7 @@ class ViewVideoRecourseFragment : BaseFragment<ViewResourceViewModel>() {
                     return fileDataSource
                 }
             }
-            return ExtractorMediaSource(fileDataSource.uri, factory, DefaultExtractorsFactory(), null, null)
+            return ExtractorMediaSource(dataUri, factory, DefaultExtractorsFactory(), null, null)
         } else {
             // "ua" is sent as the user agent; the bandwidth meter observes transfer rates.
             val dataSourceFactory = DefaultHttpDataSourceFactory("ua", BANDWIDTH_METER)
@@ -113,6 +114,9 @@ class ViewVideoRecourseFragment : BaseFragment<ViewResourceViewModel>() {
 
     override fun onResume() {
         super.onResume()
+        if (simpleExoPlayer.playbackState == Player.STATE_IDLE) {
+            simpleExoPlayer.prepare(mediaSource, false, false)
+        }
         hideSystemUI()
     }
 
@@ -122,8 +126,7 @@ class ViewVideoRecourseFragment : BaseFragment<ViewResourceViewModel>() {
 
     override fun onPause() {
         super.onPause()
-        // Stops playback on pause; the player is not released, so it can be prepared again on the
-        // next view creation.
+        // Stops playback on pause; the player is not released, so it is prepared again on resume.
         releasePlayer()
     }
 
