@@ -134,9 +134,13 @@ public class Compressor {
 		String filename = getFilename();
 		try {
 			FileOutputStream out = new FileOutputStream(filename);
-			// Write image to disk:
-			scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
-		} catch (FileNotFoundException e) {
+			try {
+				// Write image to disk:
+				scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+			} finally {
+				out.close();
+			}
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 
@@ -195,9 +199,13 @@ public class Compressor {
 			return contentUri.getPath();
 		} else {
 			// Only the first row is read, and its DATA column is taken as the file path.
-			cursor.moveToFirst();
-			int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-			return cursor.getString(index);
+			try {
+				cursor.moveToFirst();
+				int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+				return cursor.getString(index);
+			} finally {
+				cursor.close();
+			}
 		}
 	}
 }
