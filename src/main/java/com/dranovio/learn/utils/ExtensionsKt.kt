@@ -271,13 +271,14 @@ fun String.getDisplayDateWithOffSetAdded(): String {
     val dateFormatUTC = getSimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
     val tz = TimeZone.getDefault()
     // This sets the raw offset on the zone object returned by getDefault, 7200000 ms being two
-    // hours; the date formatter keeps its own zone, so date and time can be formatted in different
-    // zones.
+    // hours; the date and time formatters both use it, so date and time are formatted in the same
+    // zone.
     tz.rawOffset = 7200000
     dateFormatUTC.timeZone = tz
     displayTimeFormatter.timeZone = tz
-    // safeParse replaces the zone set on dateFormatUTC with the device default before parsing, so
-    // only the time formatter keeps the two-hour offset.
+    displayDateFormatter.timeZone = tz
+    // safeParse replaces the zone set on dateFormatUTC with UTC before parsing, so only the
+    // display formatters keep the two-hour offset.
     val dateObject = safeParse(dateFormatUTC, this.getServerFormat())
     return "${displayDateFormatter.format(dateObject)} at ${displayTimeFormatter.format(dateObject)}"
 }
@@ -307,6 +308,7 @@ fun String.getDisplayDateWithOffSetRemoved(): String {
     tz.rawOffset = 3600000
     dateFormatUTC.timeZone = tz
     displayTimeFormatter.timeZone = tz
+    displayDateFormatter.timeZone = tz
     val dateObject = safeParse(dateFormatUTC, this.getServerFormat())
     return "${displayDateFormatter.format(dateObject)} at ${displayTimeFormatter.format(dateObject)}"
 }
@@ -320,12 +322,12 @@ fun String.getDisplayDateWithOffSetRemoved(): String {
 fun String.getServerFormat(): String = if (this.contains("+")) this.substringBefore("+") + ".000Z" else this
 
 /**
- * The parser's time zone is reset to the device default before parsing, so any zone set by the
+ * The parser's time zone is reset to UTC before parsing, so any zone set by the
  * caller is overwritten; on failure parsing falls back to a date-only pattern.
  */
 fun safeParse(format: SimpleDateFormat, from: String): Date {
     return try {
-        format.timeZone = getTimeZone()
+        format.timeZone = TimeZone.getTimeZone("UTC")
         format.parse(from)
     } catch (e: Exception) {
         e.printStackTrace()
