@@ -82,10 +82,9 @@ class NotificationHelper(var context: Context, var notificationManagerCompat: No
         intent.putExtra(Constants.UI_CONSTANTS.ACTION_EXTRA, notificationData.action)
         // The extra holds the current time, so each intent carries a distinct value.
         intent.putExtra("x_id", System.currentTimeMillis().toString())
-        // Request code 0 is shared by every notification, and FLAG_UPDATE_CURRENT overwrites the
-        // extras of the existing PendingIntent. Tapping an older notification therefore delivers
-        // the most recent action.
-        val pendingIntent = PendingIntent.getActivity(context, 0 /* request code */, intent,
+        // The notification id is used as the request code, so each posted notification keeps its
+        // own PendingIntent and FLAG_UPDATE_CURRENT only refreshes the extras for the same id.
+        val pendingIntent = PendingIntent.getActivity(context, notificationData.notificationId /* request code */, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT)
 
 
