@@ -38,13 +38,13 @@ import com.google.gson.JsonObject;
 import com.tellevan.learndomain.models.AlarmModel;
 import com.tellevan.learndomain.models.DownloadModel;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
@@ -187,11 +187,14 @@ public class BackgroundJobsTest extends AppTestBase {
         waitFor(() -> app().getSystemService(JobScheduler.class).getAllPendingJobs().stream()
                 .anyMatch(job -> job.getService().getClassName().equals(BootService.class.getName())));
 
-        // the job runs: the service is created and its worker thread hands it the work
-        BootService boot = Robolectric.buildService(BootService.class).create().get();
-        Method work = BootService.class.getDeclaredMethod("onHandleWork", Intent.class);
-        work.setAccessible(true);
-        work.invoke(boot, new Intent(app(), BootService.class));
+        // the job runs: the service is created, its worker thread hands it the work, and once that
+        // returns the service is destroyed
+        ServiceController<BootService> boot = Robolectric.buildService(BootService.class).create();
+        Thread worker = new Thread(() -> ReflectionHelpers.callInstanceMethod(boot.get(), "onHandleWork",
+                ReflectionHelpers.ClassParameter.from(Intent.class, new Intent(app(), BootService.class))));
+        worker.start();
+        waitFor(() -> !worker.isAlive());
+        boot.destroy();
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = waitFor(() -> alarms.getScheduledAlarms().stream()

@@ -8,6 +8,7 @@ import com.dranovio.learn.ApplicationClass
 import com.dranovio.learn.utils.mapper.AlarmMapper
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.CountDownLatch
 import javax.inject.Inject
 
 /**
@@ -34,12 +35,14 @@ class BootService : JobIntentService() {
     }
 
     override fun onHandleWork(intent: Intent) {
+        val done = CountDownLatch(1)
         disposable.addAll(
             fetchAllAlarmsUseCase.execute()
                 .subscribeOn(Schedulers.io())
                 .map{
                     alarmMapper.mapFrom(it)
                 }
+                .doFinally { done.countDown() }
                 .subscribe { alarmList ->
                     // re-register every active alarm after a reboot
                     for (x in alarmList){
@@ -51,8 +54,10 @@ class BootService : JobIntentService() {
                             Utils.setSingleAlarm(x, this)
                         }
                     }
+                    done.countDown()
                 }
         )
+        done.await()
     }
 
     /**
