@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import androidx.core.app.NotificationCompat
 import com.dranovio.learn.model.Alarm
 import com.dranovio.learn.ui.main.MainActivity
@@ -80,6 +81,7 @@ object Utils {
         val alarmIntent = Intent(context, AlarmReceiver::class.java).apply {
             putExtra("alarmId", id)
             action = "com.dranovio.learn.redeemersuni"
+            data = Uri.fromParts("alarm", id, null)
         }
         // The id must be at least 22 characters long or substring throws. Only characters 16 to 21
         // feed the request code.
