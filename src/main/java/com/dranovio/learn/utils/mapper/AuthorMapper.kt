@@ -8,11 +8,11 @@ import javax.inject.Inject
 class AuthorMapper @Inject constructor() : Mapper<AuthorModel, Author>() {
 
     override fun mapTo(data: Author): AuthorModel {
-        // A single-word name has no second element, so name[1] throws; extra words past the second
+        // A single-word name has no second element, so lastName is left empty; extra words past the second
         // are dropped.
         val name = data.name.split(" ")
         val firstName = name[0]
-        val lastName = name[1]
+        val lastName = name.getOrElse(1) { "" }
         return AuthorModel(data.id ?: "", "",firstName,"",lastName, data.organizationId ?: "", data.phone ?: "", data.imageURL ?: "")
     }
 
