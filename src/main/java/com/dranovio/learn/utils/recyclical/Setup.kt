@@ -91,7 +91,9 @@ private class RecyclicalAdapter(
         val item = dataSource[position]
         definition.binder?.invoke(holder, position, item)
         holder.itemView.setOnClickListener {
-            definition.clickListener?.invoke(holder.adapterPosition, dataSource[holder.adapterPosition])
+            val index = holder.adapterPosition
+            if (index == RecyclerView.NO_POSITION) return@setOnClickListener
+            definition.clickListener?.invoke(index, dataSource[index])
         }
     }
 }
