@@ -35,7 +35,7 @@ class CardButtonView : FrameLayout {
         val imgResId = typedArray.getDrawable(10)
         val endImgResId = typedArray.getDrawable(9)
         val bgCardColor = typedArray.getColor(0, 0)
-        val elevation = typedArray.getDimensionPixelSize(5, 2)
+        val elevation = typedArray.getDimensionPixelSize(5, Math.round(2 * context.resources.displayMetrics.density))
         val padding = typedArray.getDimensionPixelSize(2, 0)
         val paddingVertical = typedArray.getDimensionPixelSize(3, 0)
         val paddingHorizontal = typedArray.getDimensionPixelSize(1, 0)
@@ -49,9 +49,8 @@ class CardButtonView : FrameLayout {
         try {
             setTitleText(titleResId)
             if (elevation != 0) {
-                // Pixel size is scaled by xdpi over the default density, e.g. 2px at 320 xdpi
-                // becomes round(2 * 2.0) = 4.
-                card.cardElevation = Math.round(elevation * (context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).toFloat()
+                // The attribute is already resolved to pixels and is applied as is.
+                card.cardElevation = elevation.toFloat()
             }
             if (padding != 0) {
                 card.setContentPadding(padding, padding, padding, padding)
