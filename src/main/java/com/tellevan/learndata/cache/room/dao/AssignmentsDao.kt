@@ -9,19 +9,19 @@ import androidx.room.Transaction
 import com.tellevan.learndata.model.AssignmentEntity
 
 /**
- * Assignment rows grouped by assignment_course_id.
+ * Assignment rows grouped by courseId.
  */
 @Dao
 interface AssignmentsDao {
 
 
-    @Query("SELECT * FROM assignments where assignment_course_id = :courseId")
+    @Query("SELECT * FROM assignments where courseId = :courseId")
     fun getAssignmentsForCourseId(courseId: String): List<AssignmentEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveAssignmentsForCourse(assignments: List<AssignmentEntity>)
 
-    @Query("DELETE FROM assignments where assignment_course_id = :courseId")
+    @Query("DELETE FROM assignments where courseId = :courseId")
     fun deleteAssignmentsForCourse(courseId: String)
 
 
