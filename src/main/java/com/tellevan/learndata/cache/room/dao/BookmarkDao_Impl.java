@@ -170,9 +170,9 @@ public final class BookmarkDao_Impl implements BookmarkDao {
 
   @Override
   public Flowable<List<BookmarkEntity>> getUserCourseBookmarksList() {
-    // This returns only course bookmarks (type 2). It emits again after every write to BOOKMARKS,
+    // This returns only course bookmarks (type 0). It emits again after every write to BOOKMARKS,
     // including writes to path bookmarks.
-    final String _sql = "SELECT * FROM BOOKMARKS WHERE type = 2";
+    final String _sql = "SELECT * FROM BOOKMARKS WHERE type = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createFlowable(db, new String[]{"BOOKMARKS"}, new Callable<List<BookmarkEntity>>() {
       @Override
