@@ -22,7 +22,7 @@ class AssignmentPendingModelMapper @Inject constructor() :
             validateString(data.assignment),
             data.details,
             CourseSmall(
-                data.course,
+                data.courseId,
                 data.courseName,
                 data.courseCode
             ),
