@@ -30,7 +30,7 @@ class CommentModelMapper @Inject constructor(var authorModelMapper: AuthorModelM
             Constants.DateFormatters.getSimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 .safeParse(from.createdAt),
             Constants.DateFormatters.getSimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                .parse(from.updatedAt))
+                .safeParse(from.updatedAt))
     }
 
 }
