@@ -29,8 +29,8 @@ constructor(
         )
     }
 
-    // Dates are read back with the same pattern that mapTo uses to write them. createdAt goes
-    // through safeParse, while updatedAt goes through parse.
+    // Dates are read back with the same pattern that mapTo uses to write them. createdAt and
+    // updatedAt both go through safeParse.
     override fun mapFrom(from: DiscussionEntity): DiscussionModel {
         return DiscussionModel(
                 _id = from._id,
@@ -42,7 +42,7 @@ constructor(
                         .safeParse(from.createdAt),
                 updatedAt = DateFormatters
                         .getSimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                        .parse(from?.updatedAt),
+                        .safeParse(from.updatedAt),
                 comments = commentModelMapper.mapFrom(from?.comments)
         )
     }
