@@ -56,7 +56,7 @@ class AssessmentsRepository
                 // replaces the stored pending assessments.
                 it.data?.let { list ->
                     assessmentsCache.deleteThenSavePendingAssessments(assessmentPendingModelMapper.mapFrom(list))
-                }
+                } ?: Unit
             }
             .ignoreElements()
             .onErrorResumeNext { Completable.error(it) }
