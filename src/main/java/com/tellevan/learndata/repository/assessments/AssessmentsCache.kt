@@ -21,13 +21,13 @@ class AssessmentsCache @Inject constructor(
 ) : IAssessmentCache {
 
     /**
-     * The delete runs on the calling thread when this method is called, not on subscription, and
-     * the returned Completable always completes, so a failing delete throws here instead of
-     * reaching the subscriber.
+     * The delete runs when the returned Completable is subscribed, on the subscribing scheduler; a
+     * failing delete reaches the subscriber.
      */
     override fun deletePendingAssessmentWithId(assessmentId: String): Completable {
-        assessmentsPendingDao.deleteAssessmentWithId(assessmentId)
-        return Completable.complete()
+        return Completable.fromAction {
+            assessmentsPendingDao.deleteAssessmentWithId(assessmentId)
+        }
     }
 
     override fun fetchCompletedAssessmentsByUser(): List<AssessmentModel> {

@@ -22,11 +22,11 @@ constructor(
 ) : IAssignmentCache {
 
     override fun deletePendingAssignmentWithId(assignmentId: String): Completable {
-        // The delete runs right away, when this method is called, not when the returned
-        // Completable is subscribed; the Completable is always already complete, so a failing
-        // delete throws here instead of reaching onError.
-        assignmentsPendingDao.deletePendingAssignmentWithId(assignmentId)
-        return Completable.complete()
+        // The delete runs when the returned Completable is subscribed, on the subscribing
+        // scheduler; a failing delete reaches onError.
+        return Completable.fromAction {
+            assignmentsPendingDao.deletePendingAssignmentWithId(assignmentId)
+        }
     }
 
     // Runs the DAO query on the calling thread and returns a plain list, so it blocks until the
