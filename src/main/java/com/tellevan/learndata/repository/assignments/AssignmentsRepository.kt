@@ -65,6 +65,7 @@ class AssignmentsRepository
                             // data; a null data field leaves the cache as it was.
                             assignmentsCache.deleteThenSavePendingAssignments(assignmentPendingModelMapper.mapFrom(data))
                         }
+                        Unit
                     }.ignoreElements().onErrorResumeNext { t: Throwable -> Completable.error(t) }
 
 
