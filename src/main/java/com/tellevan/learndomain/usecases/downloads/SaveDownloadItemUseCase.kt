@@ -20,9 +20,9 @@ class SaveDownloadItemUseCase @Inject constructor(
         // subscription writes again.
         return Observable.create<Boolean> {
             repository.saveItemAsDownloaded(params!!.itemID, params.filePath)
-            // True is emitted after the save returns, but onComplete is never called, so
-            // subscribers waiting for completion never finish.
+            // True is emitted after the save returns, and then the stream completes.
             it.onNext(true)
+            it.onComplete()
         }
     }
 

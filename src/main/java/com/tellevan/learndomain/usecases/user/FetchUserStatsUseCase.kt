@@ -37,9 +37,9 @@ class FetchUserStatsUseCase @Inject constructor(
             list.add(UserStat(title = "Course Unit", value = courseUnit.toString()))
 
             // Exactly one list is emitted, always in the order semester, course count, course
-            // unit, and onComplete is never called, so subscribers waiting for completion never
-            // get it.
+            // unit, and then the stream completes.
             it.onNext(list)
+            it.onComplete()
         }
     }
 }
