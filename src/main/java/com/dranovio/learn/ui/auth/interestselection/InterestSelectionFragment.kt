@@ -75,9 +75,9 @@ class InterestSelectionFragment : BaseAuthFragment<InterestSelectionViewModel>()
             }
         })
 
-        // Observers are bound to the fragment lifecycle, not the view lifecycle, so calling this
-        // again on a recreated view adds another observer.
-        viewModel.selectedInterests.observe(this, androidx.lifecycle.Observer {
+        // Observers are bound to the view lifecycle, so a recreated view replaces the observer
+        // rather than adding another one.
+        viewModel.selectedInterests.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             selectedItemsCategoryAdapter.setSelected(it)
         })
 

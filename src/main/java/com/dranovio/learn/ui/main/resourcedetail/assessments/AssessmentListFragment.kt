@@ -98,7 +98,7 @@ class AssessmentListFragment : BaseMainFragment<AssessmentsListViewModel>() {
 
         // Enrolled users trigger the fetch and see the list; otherwise loading stops and the
         // not-enrolled prompt replaces the list.
-        viewModel.userIsEnrolledLiveData.observe(this, Observer {
+        viewModel.userIsEnrolledLiveData.observe(viewLifecycleOwner, Observer {
             if (it) {
                 viewModel.findAssessments()
                 view.findViewById<LinearLayout>(R.id.ll_not_enrolled_state).visibility = View.GONE
