@@ -3,6 +3,8 @@ package com.dranovio.learn.jobs;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dranovio.learn.AppTestBase;
 import com.dranovio.learn.R;
@@ -54,6 +56,11 @@ public class MainAreaJobsTest extends AppTestBase {
         main.findViewById(R.id.btn_search).performClick();
         View search = waitForMainFragment(main, SearchFragment.class).requireView();
         SearchBarView bar = search.findViewById(R.id.search_bar);
+        // back from the background, search still has the screen without the tab bar
+        Fragment screen = mainShown(main);
+        screen.getParentFragmentManager().beginTransaction().setMaxLifecycle(screen, Lifecycle.State.STARTED).commitNow();
+        screen.getParentFragmentManager().beginTransaction().setMaxLifecycle(screen, Lifecycle.State.RESUMED).commitNow();
+        assertEquals(View.GONE, main.findViewById(R.id.bottom_tab_layout).getVisibility());
 
         bar.editText.setText("no such course");
         waitFor(() -> search.findViewById(R.id.empty_state_vh).getVisibility() == View.VISIBLE);

@@ -1,6 +1,7 @@
 package com.dranovio.learn.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -105,6 +106,9 @@ public class ProfileJobsTest extends AppTestBase {
         updatePassword(main, screen, PASSWORD, PASSWORD, PASSWORD, R.string.old_and_new_passwords_match);
         updatePassword(main, screen, PASSWORD, "N3wPassword", "N3wPasswurd", R.string.passwords_dont_match);
         updatePassword(main, screen, PASSWORD, "N3wPassword", "N3wPassword", R.string.password_update_successful);
+        // back on the profile, system back no longer goes to the password screen's handler
+        waitFor(() -> !(mainShown(main) instanceof UpdatePasswordFragment));
+        assertFalse(main.getOnBackPressedDispatcher().hasEnabledCallbacks());
 
         assertEquals(3, (int) component().authService().logUserIn(email, "N3wPassword").blockingFirst());
         assertThrows(RuntimeException.class, () -> component().authService().logUserIn(email, PASSWORD).blockingFirst());

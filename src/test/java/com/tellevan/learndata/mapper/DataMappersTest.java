@@ -10,6 +10,7 @@ import com.tellevan.learndata.model.AssignmentPendingEntity;
 import com.tellevan.learndata.model.CourseEntity;
 import com.tellevan.learndata.model.CourseResourceEntity;
 import com.tellevan.learndomain.models.AssessmentPendingModel;
+import com.tellevan.learndomain.models.AssignmentPendingModel;
 import com.tellevan.learndomain.models.CourseModel;
 
 import java.util.Arrays;
@@ -37,6 +38,15 @@ public class DataMappersTest {
         AssignmentPendingEntity assignment = new AssignmentPendingEntity("s1", "Essay", "", null, null,
                 Collections.emptyList(), "2020-05-11", null, null, null);
         assertTrue(new AssignmentPendingModelMapper().mapFrom(assignment).isPastDue());
+    }
+
+    @Test
+    public void aPendingAssignmentKeepsItsCourseIdThroughTheCache() {
+        AssignmentPendingModelMapper mapper = new AssignmentPendingModelMapper();
+        AssignmentPendingModel essay = new AssignmentPendingModel("s1", "Essay", "", "Contract Law",
+                Collections.<String>emptyList(), "2030-05-02T09:00:00.000Z", "LAW101", "Contract Law", false, false, "c1",
+                "2020-01-01T00:00:00.000Z", "2020-01-01T00:00:00.000Z");
+        assertEquals("c1", mapper.mapFrom(mapper.mapTo(essay)).getCourseId());
     }
 
     @Test

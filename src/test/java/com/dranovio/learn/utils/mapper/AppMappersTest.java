@@ -77,6 +77,12 @@ public class AppMappersTest {
     }
 
     @Test
+    public void serverTimesAreReadAsUtcAndShownWithTheirDateInOneZone() {
+        assertEquals("January 01, 2020 at 6:30 PM", ExtensionsKtKt.getDisplayDate("2020-01-01T23:30:00.000Z"));
+        assertEquals("January 02, 2020 at 1:30 AM", ExtensionsKtKt.getDisplayDateWithOffSetAdded("2020-01-01T23:30:00.000Z"));
+    }
+
+    @Test
     public void downloadStatusesOtherThanDownloadingOrDownloadedReadAsFailed() {
         DownloadMapper mapper = new DownloadMapper();
         assertEquals(DownloadStatus.DOWNLOADING, mapper.mapFrom(new DownloadModel("i", null, 3)).getDownloadStatus());
