@@ -51,7 +51,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
- * Jobs 26-29: the background entry points, each started as Android starts it. WorkManager runs the
+ * The background entry points, each started as Android starts it. WorkManager runs the
  * enqueued workers itself, on a network that is up.
  */
 public class BackgroundJobsTest extends AppTestBase {
@@ -118,7 +118,7 @@ public class BackgroundJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job26_pushMessageNotifiesAndItsTapRoutesByType() throws Exception {
+    public void pushMessageNotifiesAndItsTapRoutesByType() throws Exception {
         signIn();
 
         Fragment details = tapPush("lesson", "New lesson");
@@ -141,7 +141,7 @@ public class BackgroundJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job27_pushTokenIsStoredAtStartAndSentOnceAUserSignsIn() throws Exception {
+    public void pushTokenIsStoredAtStartAndSentOnceAUserSignsIn() throws Exception {
         String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
         // the start's token fetch reports on the main thread; saving it enqueues TokenTask, which
         // finds no user and sends nothing
@@ -155,7 +155,7 @@ public class BackgroundJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job28_scheduledDownloadsAreFetchedRecordedAndNotified() throws Exception {
+    public void scheduledDownloadsAreFetchedRecordedAndNotified() throws Exception {
         String files = System.getProperty("learn.api.url") + "files/";
         component().taskScheduler().downloadLessonItem(new LessonItem(2, "Week 1 notes", "", false, 4,
                 files + "lesson.pdf", "lesson1", "pdf", (Uri) null));
@@ -176,7 +176,7 @@ public class BackgroundJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job29_bootReArmsTheSavedAlarmsWhichReachTheAlarmReceiver() throws Exception {
+    public void bootReArmsTheSavedAlarmsWhichReachTheAlarmReceiver() throws Exception {
         String id = "5e8f1c2a9b3d4e0aBCD123ff";
         long at = System.currentTimeMillis() + 3_600_000L;
         Thread save = new Thread(() -> component().alarmRepository().insertAlarm(new AlarmModel(id, at, 0, true)));

@@ -56,7 +56,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 13-19 of issue 11: course details and its tabs, for femi.ola (enrolled in PHY201 only). */
+/** Course details and its tabs, for femi.ola (enrolled in PHY201 only). */
 public class CourseJobsTest extends AppTestBase {
 
     static final String EMAIL = "femi.ola@learn.example", STUDY = "5f1d00000000000000000003";

@@ -25,7 +25,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Jobs 10, 11, 12, 16 and 20 of the main area, from a signed-in enrolled student (Grace: CSC101 and
+ * The main area, from a signed-in enrolled student (Grace: CSC101 and
  * MTH101, two pending assignments and two pending assessments), started from the launcher.
  */
 public class MainAreaJobsTest extends AppTestBase {

@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Jobs 21 to 25 of the main area: the Profile tab (photo, log out), editing interests, updating the
+ * The main area's Profile tab (photo, log out), editing interests, updating the
  * password, enrolling in more courses and the update check. Each starts signed in as its own
  * enrolled account of the seed (password Passw0rd!), from the launcher.
  */

@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1–5 of issue 9: start, onboarding, email routing, sign in and code verification. */
+/** Start, onboarding, email routing, sign in and code verification. */
 public class SignInJobsTest extends AppTestBase {
 
     private static final String GRACE = "grace.ade@learn.example";      // step 3

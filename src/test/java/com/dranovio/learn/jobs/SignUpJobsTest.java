@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6–9: create a password, forgot password, pick interests, pick and enrol in courses. */
+/** Create a password, forgot password, pick interests, pick and enrol in courses. */
 public class SignUpJobsTest extends AppTestBase {
 
     /** Starts the app and enters [email] on the email screen, as a new user does. */
@@ -65,7 +65,7 @@ public class SignUpJobsTest extends AppTestBase {
         return waitFor(() -> row(rv, position));
     }
 
-    /** Job 6: the code verified, the password rules run in order, a good password is saved. */
+    /** The code verified, the password rules run in order, a good password is saved. */
     @Test
     public void createPassword() throws Exception {
         String email = "signup.password@learn.example";
@@ -93,7 +93,7 @@ public class SignUpJobsTest extends AppTestBase {
         assertEquals(1, (int) component().authService().logUserIn(email, "Secret99").blockingFirst());
     }
 
-    /** Job 7: an invalid email asks again; a known one reaches the server, the screen shows its
+    /** An invalid email asks again; a known one reaches the server, the screen shows its
      * confirmation and its link goes back to the email screen. */
     @Test
     public void forgotPassword() throws Exception {
@@ -117,7 +117,7 @@ public class SignUpJobsTest extends AppTestBase {
         waitForFragment(auth, RouteUserFragment.class);
     }
 
-    /** Job 8: the server's interests; select, deselect, too few, then three saved on the user. */
+    /** The server's interests; select, deselect, too few, then three saved on the user. */
     @Test
     public void pickInterests() throws Exception {
         AuthActivity auth = logIn("signup.interests@learn.example");
@@ -142,7 +142,7 @@ public class SignUpJobsTest extends AppTestBase {
         assertEquals(3, user.getUserInterests().size());
     }
 
-    /** Job 9: the programme's courses, a search, three picked and enrolled, then MainActivity. */
+    /** The programme's courses, a search, three picked and enrolled, then MainActivity. */
     @Test
     public void pickAndEnrolInCourses() throws Exception {
         AuthActivity auth = logIn("signup.courses@learn.example");
