@@ -48,7 +48,7 @@ class TakeAssessmentsActivityModule(val fragment: TakeAssessmentFragment) {
     @ActivitiesScope
     @Provides
     fun providesBackPressManager(backPressManager: NavigationManager): IBackPressManager {
-        return backPressManager as IBackPressManager
+        return backPressManager
     }
 
     @ActivitiesScope

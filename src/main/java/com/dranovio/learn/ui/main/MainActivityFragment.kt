@@ -294,7 +294,7 @@ class MainActivityFragment : Fragment(), FragNavController.TransactionListener,
                 LearnFileUtils.createLessonFolderIfNotExists()
             } else {
                 Toast.makeText(
-                    appCompatActivity() as Context,
+                    appCompatActivity(),
                     "The app was not allowed to write to your storage. Hence, it cannot function properly. Please consider granting it this permission",
                     Toast.LENGTH_LONG
                 )

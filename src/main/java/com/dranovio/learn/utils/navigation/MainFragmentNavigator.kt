@@ -190,8 +190,7 @@ class MainFragmentNavigator(
         builder.setNegativeButton(
             "OK"
         ) { dialog, _ -> dialog.cancel() }
-        val alert11 = builder.create()
-        alert11.show()
+        builder.create().show()
     }
 
     override fun showSnackbarMessage(message: Int) {

@@ -57,7 +57,7 @@ class SchoolCourseDetailFragment : BaseResourceDetailFragment() {
         super.onPause()
         toolbarManager.showMainToolbar()
         // Refetches only when the screen was opened from a notification, where courseId is set.
-        if ((viewModel as ResourceDetailViewModel).courseId != null)
+        if (viewModel.courseId != null)
             viewModel.fetchCourseData()
     }
 
@@ -66,7 +66,7 @@ class SchoolCourseDetailFragment : BaseResourceDetailFragment() {
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_container)
             .setOnRefreshListener { viewModel.fetchCourseData() }
 
-        (viewModel as ResourceDetailViewModel).tabToShow
+        viewModel.tabToShow
             .observe(this, Observer {
                 // The event value is asserted non-null; every value posted by the view model is a
                 // tab index from 0 to 4.

@@ -128,8 +128,6 @@ class AttachmentsSubmissionItemViewHolder(
     }
 
     private fun getAnimation(): Animation {
-        val animFadeIn: Animation =
-            AnimationUtils.loadAnimation(itemView.context, R.anim.rotate_animation)
-        return animFadeIn
+        return AnimationUtils.loadAnimation(itemView.context, R.anim.rotate_animation)
     }
 }

@@ -47,11 +47,11 @@ open class OverViewFragmentViewModel @Inject constructor(
                 fetchSingleCoursesUseCase
                         .execute(FetchSingleCoursesUseCase.Params.make(course))
                         .map { courseMapper.mapFrom(it) }
-                        .subscribeWith(CourseObserver()) as Disposable
+                        .subscribeWith(CourseObserver())
         addDisposable(disposable)
 
 
-        val disposable2 =
+        val enrollmentCheck =
             checkIfUserIsEnrolledToCourseUseCase.execute(CheckIfUserIsEnrolledToCourseUseCase.Params.make(course))
                 .subscribe({ res ->
                     userIsEnrolled.value = res
@@ -59,7 +59,7 @@ open class OverViewFragmentViewModel @Inject constructor(
                     throwable.printStackTrace()
                 })
 
-        addDisposable(disposable2)
+        addDisposable(enrollmentCheck)
 
     }
 
