@@ -60,21 +60,21 @@ object Utils {
             alphabet[index -1] = "$char:$index"
         }
         // The product starts at 1 so that unmatched characters leave it unchanged.
-        var sum = 1
+        var product = 1
         for (x in list.indices){
             for (y in alphabet.indices){
                 if(alphabet[y] != null){
-                    val a = alphabet[y]
-                    if(a!![0] == list[x]){
-                        val sub = a.indexOf(':') + 1
-                        val g = a.substring(sub, a.length)
-                        val h = Integer.parseInt(g)
-                        sum *= h
+                    val entry = alphabet[y]
+                    if(entry!![0] == list[x]){
+                        val valueStart = entry.indexOf(':') + 1
+                        val valueText = entry.substring(valueStart, entry.length)
+                        val value = Integer.parseInt(valueText)
+                        product *= value
                     }
                 }
             }
         }
-        return sum
+        return product
     }
 
     private fun setupAlarmIntent(id: String, context: Context): PendingIntent{
