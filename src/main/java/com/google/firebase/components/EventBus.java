@@ -52,7 +52,7 @@ class EventBus implements Publisher, Subscriber {
     // Each handler is dispatched on the executor it registered with, not necessarily the
     // publishing thread.
     for (Map.Entry<EventHandler<Object>, Executor> entry : getHandlers(event)) {
-      entry.getValue().execute(zzi.zza(entry, event));
+      entry.getValue().execute(EventDelivery.of(entry, event));
     }
   }
 

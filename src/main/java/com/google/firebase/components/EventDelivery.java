@@ -9,17 +9,17 @@ import java.util.concurrent.Executor;
 /**
  * The task that EventBus hands to a handler's executor: it delivers one event to that handler.
  */
-final class zzi implements Runnable {
+final class EventDelivery implements Runnable {
   private final Map.Entry<EventHandler<Object>, Executor> entry;
   private final Event<?> event;
 
-  private zzi(Map.Entry<EventHandler<Object>, Executor> entry, Event<?> event) {
+  private EventDelivery(Map.Entry<EventHandler<Object>, Executor> entry, Event<?> event) {
     this.entry = entry;
     this.event = event;
   }
 
-  static Runnable zza(Map.Entry<EventHandler<Object>, Executor> entry, Event<?> event) {
-    return new zzi(entry, event);
+  static Runnable of(Map.Entry<EventHandler<Object>, Executor> entry, Event<?> event) {
+    return new EventDelivery(entry, event);
   }
 
   @Override
