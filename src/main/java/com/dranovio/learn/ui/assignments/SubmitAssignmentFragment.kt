@@ -243,32 +243,32 @@ class SubmitAssignmentFragment : BaseFragment<SubmitAssignmentViewModel>(),
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    private fun openFile(minmeType: String) {
+    private fun openFile(mimeType: String) {
 
-        val intent = Intent(Intent.ACTION_GET_CONTENT)
-        intent.type = minmeType
-        intent.addCategory(Intent.CATEGORY_OPENABLE)
-        intent.putExtra(Intent.EXTRA_LOCAL_ONLY, true)
+        val getContentIntent = Intent(Intent.ACTION_GET_CONTENT)
+        getContentIntent.type = mimeType
+        getContentIntent.addCategory(Intent.CATEGORY_OPENABLE)
+        getContentIntent.putExtra(Intent.EXTRA_LOCAL_ONLY, true)
 
         // Samsung's own file manager, preferred when it is installed
-        val intent2 = Intent("com.sec.android.app.myfiles.PICK_DATA")
-        intent2.putExtra("CONTENT_TYPE", minmeType)
-        intent2.addCategory(Intent.CATEGORY_DEFAULT)
-        intent2.putExtra(Intent.EXTRA_LOCAL_ONLY, true)
+        val samsungPickerIntent = Intent("com.sec.android.app.myfiles.PICK_DATA")
+        samsungPickerIntent.putExtra("CONTENT_TYPE", mimeType)
+        samsungPickerIntent.addCategory(Intent.CATEGORY_DEFAULT)
+        samsungPickerIntent.putExtra(Intent.EXTRA_LOCAL_ONLY, true)
 
         val activity: FragmentActivity = requireActivity()
-        val i = Intent.createChooser(
-            if (activity.packageManager.resolveActivity(intent2, 0) != null) {
-                intent2
+        val chooser = Intent.createChooser(
+            if (activity.packageManager.resolveActivity(samsungPickerIntent, 0) != null) {
+                samsungPickerIntent
             } else {
-                intent
+                getContentIntent
             }, "Open file"
         )
 
         // The chooser may still find no handler, so the failure is reported as a toast instead of
         // crashing.
         try {
-            startActivityForResult(i, CHOOSE_FILE_REQUEST_CODE)
+            startActivityForResult(chooser, CHOOSE_FILE_REQUEST_CODE)
         } catch (ex: ActivityNotFoundException) {
             Toast.makeText(
                 activity.applicationContext, "No suitable File Manager was found.", Toast.LENGTH_SHORT
