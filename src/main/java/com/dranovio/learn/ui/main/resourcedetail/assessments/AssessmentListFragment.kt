@@ -93,7 +93,7 @@ class AssessmentListFragment : BaseMainFragment<AssessmentsListViewModel>() {
         }
 
         viewModel.refreshAssessmentList.observe(this, Observer<ListViewState<List<Assessment>>> { listViewState ->
-            assessmentAdapter.bindListChanges(listViewState as ListViewState<List<Assessment>>)
+            assessmentAdapter.bindListChanges(listViewState)
         })
 
         // Enrolled users trigger the fetch and see the list; otherwise loading stops and the
