@@ -23,6 +23,7 @@ import com.tellevan.learndomain.models.DownloadModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Runs the app as it is joined: the backend stand-in on loopback, the app pointed at it, started
@@ -44,6 +46,13 @@ public abstract class AppTestBase {
     public static void startBackend() throws Exception {
         if (System.getProperty("learn.api.url", "").startsWith("http://127.0.0.1")) return;
         System.setProperty("learn.api.url", new BackendServer().start());
+    }
+
+    /** Material keeps one SnackbarManager for the process; a snackbar that an earlier test left
+     *  showing (its window gone, its exit animation never run) would hold back this test's. */
+    @Before
+    public void forgetEarlierSnackbars() throws Exception {
+        ReflectionHelpers.setStaticField(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
     }
 
     protected Application app() {
