@@ -58,22 +58,22 @@ class ReminderAdapter(
     }
 
     /**
-     * Notifies only on real changes. The status row is inserted or removed when the loading flag
-     * flips. If it stays shown but the state changes, for example LOADING to a failure, the last
-     * position is refreshed.
+     * Notifies only on real changes. The extra row (status or empty state) is inserted or removed
+     * when it appears or goes. If it stays but the state changes, for example LOADING to a
+     * failure, the last position is refreshed.
      */
     fun setNetworkState(newNetworkState: NetworkState?) {
         val previousState = this.networkState
-        val previousShowLoadingState = showLoadingState() || showEmptyState()
+        val previousExtraRow = showLoadingState() || showEmptyState()
         this.networkState = newNetworkState
-        val showLoadingState = showLoadingState() || showEmptyState()
-        if (previousShowLoadingState != showLoadingState) {
-            if (previousShowLoadingState) {
+        val newExtraRow = showLoadingState() || showEmptyState()
+        if (previousExtraRow != newExtraRow) {
+            if (previousExtraRow) {
                 notifyItemRemoved(itemCount)
             } else {
                 notifyItemInserted(itemCount - 1)
             }
-        } else if (showLoadingState && previousState != newNetworkState) {
+        } else if (newExtraRow && previousState != newNetworkState) {
             notifyItemChanged(itemCount - 1)
         }
     }
