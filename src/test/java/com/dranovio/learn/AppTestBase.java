@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
@@ -41,6 +42,8 @@ import org.robolectric.util.ReflectionHelpers;
 public abstract class AppTestBase {
 
     public static final String PASSWORD = "Passw0rd!";
+
+    private ActivityController<? extends Activity> lastStarted;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -75,7 +78,14 @@ public abstract class AppTestBase {
     protected <T extends Activity> T next(Class<T> expected) throws Exception {
         Intent intent = waitFor(() -> shadowOf(app()).getNextStartedActivity());
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        lastStarted = controller;
+        return controller.get();
+    }
+
+    /** Recreates the activity that next() started last, as a rotation does, and returns the new one. */
+    protected Activity recreateLastStarted() {
+        return lastStarted.recreate().get();
     }
 
     /** Runs the main looper until [condition] gives a value other than null or false. */

@@ -133,9 +133,17 @@ public class SignUpJobsTest extends AppTestBase {
         screen.findViewById(R.id.btn_next).performClick();
         assertEquals("Please select at least 3 interests", toast());
 
-        for (int i = 1; i <= 3; i++) shownRow(rv, i).performClick();
-        screen.findViewById(R.id.btn_next).performClick();
-        waitForFragment(auth, CourseSelectionFragment.class);
+        for (int i = 1; i <= 2; i++) shownRow(rv, i).performClick();
+        // recreated, as on rotation, the screen still shows both picks in the grid and in its row
+        AuthActivity again = (AuthActivity) recreateLastStarted();
+        View recreated = waitForFragment(again, InterestSelectionFragment.class).requireView();
+        RecyclerView grid = recreated.findViewById(R.id.interests_rv);
+        waitFor(() -> grid.getAdapter().getItemCount() >= 6);
+        assertTrue(shownRow(grid, 1).findViewById(R.id.category_name).isSelected());
+        assertEquals(3, ((RecyclerView) recreated.findViewById(R.id.selected_interests_rv)).getAdapter().getItemCount());
+        shownRow(grid, 3).performClick();
+        recreated.findViewById(R.id.btn_next).performClick();
+        waitForFragment(again, CourseSelectionFragment.class);
 
         UserEntity user = component().userCloud().fetchUser(component().userIDManager().getUserId()).blockingFirst();
         assertEquals(2, (int) user.getStep());

@@ -49,9 +49,16 @@ class InterestSelectionModule(var interestSelectionFragment: InterestSelectionFr
     @FragmentScope
     @Provides
     fun providesInterestSelectionViewModel(vmFactory: ViewModelFactory<InterestSelectionViewModel>): InterestSelectionViewModel {
-        // On recreation the stored view model is returned and keeps its original list, while newly
-        // injected adapters get a fresh scoped list.
-        return ViewModelProviders.of(interestSelectionFragment, vmFactory).get(InterestSelectionViewModel::class.java)
+        // On recreation the stored view model is returned; it moves its picks into the fresh scoped
+        // list that the newly injected adapters share, so they keep showing them.
+        return ViewModelProviders.of(interestSelectionFragment, vmFactory).get(InterestSelectionViewModel::class.java).also {
+            val sharedList = vmFactory.create(InterestSelectionViewModel::class.java).selectedInterestList
+            if (sharedList !== it.selectedInterestList) {
+                sharedList.clear()
+                sharedList.addAll(it.selectedInterestList)
+                it.selectedInterestList = sharedList
+            }
+        }
     }
 
 
