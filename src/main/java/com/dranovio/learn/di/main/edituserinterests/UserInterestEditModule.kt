@@ -57,9 +57,13 @@ class UserInterestEditModule(var fragment: EditInterestsFragment) {
     @Provides
     fun providesInterestSelectionViewModel(vmFactory: ViewModelFactory<EditInterestsViewModel>): EditInterestsViewModel {
         // The fragment's ViewModelStore decides whether the factory is asked; a retained view
-        // model keeps its own lists.
+        // model takes the lists of the newly injected adapters, which its setUp fills again.
         return ViewModelProviders.of(fragment, vmFactory)
-            .get(EditInterestsViewModel::class.java)
+            .get(EditInterestsViewModel::class.java).also {
+                val built = vmFactory.create(EditInterestsViewModel::class.java)
+                it.interestList = built.interestList
+                it.selectedInterestList = built.selectedInterestList
+            }
     }
 
     /**
