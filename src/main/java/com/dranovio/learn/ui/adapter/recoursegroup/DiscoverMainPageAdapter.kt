@@ -68,14 +68,14 @@ class DiscoverMainPageAdapter(
         val adjustedPosition = position - TOP_VH_OFFSET
         return if (position == 0) {
             getViewTypeForTopPosition().value
+        } else if (hasExtraRow() && position == itemCount - 1) {
+            RESOURCE_GROUP_TYPE.NETWORK_STATE_ITEM.value
         } else if (listResourceGroups[adjustedPosition].dataType == DATA_TYPE.REMINDERS) {
             RESOURCE_GROUP_TYPE.REMINDERS_GROUP.value
         } else if (listResourceGroups[adjustedPosition].dataType == DATA_TYPE.COURSE) {
             RESOURCE_GROUP_TYPE.NORMAL_GROUP.value
         } else if (listResourceGroups[adjustedPosition].dataType == DATA_TYPE.PATH) {
             RESOURCE_GROUP_TYPE.NORMAL_GROUP.value
-        } else if (hasExtraRow() && position == itemCount - 1) {
-            RESOURCE_GROUP_TYPE.NETWORK_STATE_ITEM.value
         } else {
             RESOURCE_GROUP_TYPE.FEATURED_GROUP.value
         }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranovio.learn.model.NetworkState
 import com.dranovio.learn.model.RecourseGroup
 import com.dranovio.learn.ui.adapter.learningrecourceadapter.ResourceAdapter
+import com.dranovio.learn.ui.adapter.networkstate.NetworkStateItemViewHolder
 import com.dranovio.learn.ui.adapter.recoursegroup.viewholders.BaseResourceGroupViewHolder
 import com.dranovio.learn.ui.adapter.recoursegroup.viewholders.CollectionsRecourceGroupViewHolder
 import com.dranovio.learn.ui.adapter.recoursegroup.viewholders.FeaturedRecourceGroupViewHolder
@@ -63,9 +64,9 @@ abstract class MainPageAdapter(
     private var networkState: NetworkState? = null
 
     /**
-     * Only group view holders are bound here. Position 0 and an empty list are skipped, so leading
-     * rows must be bound elsewhere. Other positions read index position - TOP_VH_OFFSET; with an
-     * offset of 1, position 3 binds the group at index 2.
+     * Only group view holders and the network state row are bound here. Position 0 and an empty
+     * list are skipped, so leading rows must be bound elsewhere. Other positions read index
+     * position - TOP_VH_OFFSET; with an offset of 1, position 3 binds the group at index 2.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if( holder is BaseResourceGroupViewHolder ){
@@ -77,6 +78,8 @@ abstract class MainPageAdapter(
                     )
                 }
             }
+        } else if (holder is NetworkStateItemViewHolder) {
+            holder.bindTo(networkState)
         }
     }
 
@@ -103,8 +106,8 @@ abstract class MainPageAdapter(
     }
 
     /**
-     * Any view type not matched below, including featured and the unhandled enum values, falls
-     * through to the featured holder.
+     * The network state row gets its own holder. Any view type not matched below, including
+     * featured and the unhandled enum values, falls through to the featured holder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == RESOURCE_GROUP_TYPE.NORMAL_GROUP.value) {
@@ -123,6 +126,8 @@ abstract class MainPageAdapter(
                 imageLoader,
                 seeMoreClickCallBack
             )
+        } else if (viewType == RESOURCE_GROUP_TYPE.NETWORK_STATE_ITEM.value) {
+            NetworkStateItemViewHolder.create(parent, retryCallback)
         } else if(viewType == RESOURCE_GROUP_TYPE.TITLE_DESC_GROUP.value){
             TitleDescriptionResourceGroupViewHolder.create(
                 parent,
