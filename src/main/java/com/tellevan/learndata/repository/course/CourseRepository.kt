@@ -65,8 +65,8 @@ class CourseRepository
     }
 
     override fun getCoursesByInterest(hashMap: HashMap<String, Any>): Observable<List<CourseModel>> {
-        // The filter map passed in is not forwarded; an empty filter string is sent instead.
-        return apiService.fetchCoursesWithFilter("")
+        // The filter map is sent as the search's query parameters.
+        return apiService.searchCoursesWithFilters(hashMap)
                 .map {
                     // A response whose success flag is false is turned into an error carrying the
                     // server message, ending the stream instead of mapping its data.
