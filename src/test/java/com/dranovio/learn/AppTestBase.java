@@ -18,11 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranovio.learn.di.AppComponent;
 import com.dranovio.learn.server.BackendServer;
 import com.dranovio.learnconstants.DownloadStatus;
-import com.tellevan.learndomain.contracts.repositories.IDownloadsRepository;
 import com.tellevan.learndomain.models.DownloadModel;
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -165,11 +166,16 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The recorded download of [id], in whatever state: null while there is none. */
+    protected DownloadModel recorded(String id) {
+        List<DownloadModel> rows = component().downloadsRepository().observeItemDownload(id)
+                .take(1).timeout(200, TimeUnit.MILLISECONDS, Observable.empty()).toList().blockingGet();
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
     /** The finished download of [id]: null while none or still downloading. */
     protected DownloadModel finished(String id) {
-        IDownloadsRepository downloads = component().downloadsRepository();
-        if (!downloads.isItemDownloaded(id)) return null;
-        DownloadModel m = downloads.observeItemDownload(id).blockingFirst();
-        return m.getDownloadStatus() == DownloadStatus.DOWNLOADING.getValue() ? null : m;
+        DownloadModel m = recorded(id);
+        return m == null || m.getDownloadStatus() == DownloadStatus.DOWNLOADING.getValue() ? null : m;
     }
 }

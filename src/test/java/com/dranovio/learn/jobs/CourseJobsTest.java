@@ -1,6 +1,7 @@
 package com.dranovio.learn.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -30,7 +31,6 @@ import com.dranovio.learn.utils.LearnFileUtils;
 import com.tellevan.learndomain.models.DownloadModel;
 import com.dranovio.learnconstants.DownloadStatus;
 import java.io.File;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import androidx.appcompat.app.AlertDialog;
 import android.widget.TextView;
@@ -209,7 +209,7 @@ public class CourseJobsTest extends AppTestBase {
         shadowOf(cm).setActiveNetworkInfo(null);
         downloadRow(rv, 1).findViewById(R.id.download_icon).performClick();
         waitFor(() -> texts(details.requireActivity().getWindow().getDecorView(), 0).contains(app().getString(R.string.no_internet_connection)));
-        assertFalse(component().downloadsRepository().isItemDownloaded("5f2000000000000000000012"));
+        assertNull(recorded("5f2000000000000000000012"));
         shadowOf(cm).setActiveNetworkInfo(online);
 
         lessonsDownloadingThePdf(details);

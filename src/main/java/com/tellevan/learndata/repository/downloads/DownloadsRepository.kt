@@ -78,9 +78,8 @@ class DownloadsRepository @Inject constructor(var downloadsDao: DownloadsDao, va
     }
 
     override fun isItemDownloaded(id: String): Boolean {
-        // Reports true once any row exists for the id, whatever its status, so a failed or ongoing
-        // download also counts.
-        return downloadsDao.getIfIDExists(id)>0
+        // Only a row whose download completed counts; a failed or ongoing download does not.
+        return downloadsDao.getUserDownloadsWithIdInList(listOf(id)).blockingFirst().isNotEmpty()
     }
 
 
