@@ -103,15 +103,17 @@ class CategoryAdapter(
             ITEM_VIEW_TYPE.INTEREST_WITH_ROUND_DRAWABLE.value -> CategoryViewHolder.create(
                 R.layout.category_item,
                 parent,
-                selectCallBack
+                selectCallBack,
+                makeCardSelectable = makeCardSelectable
             )
             ITEM_VIEW_TYPE.INTEREST_WITH_WHITE_BG_UNDERLINED.value -> CategoryViewHolder.create(
                 R.layout.category_item_white_bg,
                 parent,
-                selectCallBack
+                selectCallBack,
+                makeCardSelectable = makeCardSelectable
             )
-            // Only this type gets imageLoader and makeCardSelectable; the others fall back to
-            // create's default of false, so their cards take no clicks.
+            // Only this type gets imageLoader; the selected type falls back to create's default of
+            // false for makeCardSelectable, so its cards take no clicks.
             ITEM_VIEW_TYPE.INTEREST_WITH_PHOTOS.value -> CategoryViewHolder.create(
                 R.layout.pictured_category_item,
                 parent,
