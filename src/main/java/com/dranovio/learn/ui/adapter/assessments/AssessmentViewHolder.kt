@@ -51,7 +51,7 @@ class AssessmentViewHolder(
             assessment.submissionDeadline.getDisplayDateWithOffSetRemoved().toString()
         durationTextView.text = "${assessment.durationInMinutes} minutes"
         // Past-deadline or submitted assessments switch the button to review mode with a dark grey
-        // background.
+        // background; an open one clears the grey that a recycled holder may carry.
         if (assessment.isPastDeadline || assessment.isSubmitted) {
             btnStartAssessment.setTitleText(view.context.getString(R.string.review_assessment))
             btnStartAssessment.colorBackground(
@@ -60,6 +60,7 @@ class AssessmentViewHolder(
             )
         } else {
             btnStartAssessment.setTitleText(view.context.getString(R.string.take_assessment))
+            btnStartAssessment.background?.colorFilter = null
         }
         // The listener captures this bind's assessment, so a recycled holder never reports the
         // previous item.
