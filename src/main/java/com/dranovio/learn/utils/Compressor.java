@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 public class Compressor {
 	Context context;
@@ -198,10 +199,21 @@ public class Compressor {
 			// path.
 			return contentUri.getPath();
 		} else {
-			// Only the first row is read, and its DATA column is taken as the file path.
+			// Only the first row is read, and its DATA column is taken as the file path. A provider
+			// with no such column or row gives no path, so its content is copied to a cache file.
 			try {
-				cursor.moveToFirst();
 				int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+				if (index < 0 || !cursor.moveToFirst()) {
+					File copy = new File(context.getCacheDir(), "picked_image");
+					try (InputStream in = context.getContentResolver().openInputStream(contentUri);
+						 FileOutputStream out = new FileOutputStream(copy)) {
+						byte[] buffer = new byte[16 * 1024];
+						for (int read; (read = in.read(buffer)) != -1; ) out.write(buffer, 0, read);
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+					return copy.getPath();
+				}
 				return cursor.getString(index);
 			} finally {
 				cursor.close();

@@ -8,8 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dranovio.learn.AppTestBase;
@@ -30,6 +35,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.tellevan.learndata.model.InterestEntity;
 import com.tellevan.learndomain.models.CourseModel;
 import java.io.File;
+import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -63,6 +69,16 @@ public class ProfileJobsTest extends AppTestBase {
         // the app's refresh after the upload brings the new picture to the screen
         UserProfileFragment screen = (UserProfileFragment) mainShown(main);
         waitFor(() -> screen.getViewModel().getUser().getValue().getImageURL().contains("/uploads/"));
+
+        // a picture from a provider that names no file for it is sent all the same
+        String firstPicture = screen.getViewModel().getUser().getValue().getImageURL();
+        Uri picked = Uri.parse("content://picked.images/image.png");
+        Robolectric.setupContentProvider(PathlessImages.class, picked.getAuthority());
+        shadowOf(app().getContentResolver()).registerInputStream(picked, new FileInputStream(image));
+        profile.findViewById(R.id.profile_image).performClick();
+        pick = started(i -> Intent.ACTION_GET_CONTENT.equals(i.getAction()));
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        waitFor(() -> !screen.getViewModel().getUser().getValue().getImageURL().equals(firstPicture));
 
         profile.findViewById(R.id.log_out_link).performClick();
         Intent restart = started(i -> i.getComponent() != null);
@@ -160,6 +176,20 @@ public class ProfileJobsTest extends AppTestBase {
     }
 
     /** Waits for the app to start an activity that [wanted] accepts, passing over others (permission requests). */
+    /** A picker's provider which, like a documents provider, has no file path column. */
+    public static class PathlessImages extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{uri.getLastPathSegment()});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
     private Intent started(Predicate<Intent> wanted) throws Exception {
         return waitFor(() -> {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
