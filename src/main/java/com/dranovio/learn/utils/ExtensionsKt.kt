@@ -44,7 +44,6 @@ import com.dranovio.learn.ApplicationClass
 import com.dranovio.learn.R
 import com.dranovio.learn.di.AppComponent
 import com.dranovio.learnconstants.Constants.DateFormatters.getSimpleDateFormat
-import io.reactivex.exceptions.Exceptions
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -323,7 +322,8 @@ fun String.getServerFormat(): String = if (this.contains("+")) this.substringBef
 
 /**
  * The parser's time zone is reset to UTC before parsing, so any zone set by the
- * caller is overwritten; on failure parsing falls back to a date-only pattern.
+ * caller is overwritten; on failure parsing falls back to a date-only pattern, and then to the
+ * current time.
  */
 fun safeParse(format: SimpleDateFormat, from: String): Date {
     return try {
@@ -343,9 +343,7 @@ private fun safeParseWithNewDateFormatInstance(from: String): Date {
         getSimpleDateFormat("yyyy-MM-dd").parse(from)
     } catch (e: Exception) {
         e.printStackTrace()
-        // Exceptions.propagate throws, so the Date() after it is never returned; an unparseable
-        // string ends in an exception, not the current time.
-        Exceptions.propagate(e)
+        // An unparseable or unavailable date gives the current time instead of an exception.
         Date()
     }
 }

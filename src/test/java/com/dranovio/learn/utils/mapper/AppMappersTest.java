@@ -80,6 +80,8 @@ public class AppMappersTest {
     public void serverTimesAreReadAsUtcAndShownWithTheirDateInOneZone() {
         assertEquals("January 01, 2020 at 6:30 PM", ExtensionsKtKt.getDisplayDate("2020-01-01T23:30:00.000Z"));
         assertEquals("January 02, 2020 at 1:30 AM", ExtensionsKtKt.getDisplayDateWithOffSetAdded("2020-01-01T23:30:00.000Z"));
+        // a time that is not available is shown as the current one, not thrown
+        assertTrue(ExtensionsKtKt.getDisplayDateWithOffSetAdded("N/A").contains(" at "));
     }
 
     @Test
