@@ -169,6 +169,9 @@ public class BackgroundJobsTest extends AppTestBase {
         assertTrue(new java.io.File(lesson.getFilePath()).length() > 0);
         assertEquals(DownloadStatus.DOWNLOADED.getValue(), waitFor(() -> finished("att1")).getDownloadStatus());
         assertEquals(DownloadStatus.NOT_DOWNLOADED.getValue(), waitFor(() -> finished("sub1")).getDownloadStatus());
+        // only the completed downloads count as downloaded
+        assertTrue(component().downloadsRepository().isItemDownloaded("lesson1"));
+        assertFalse(component().downloadsRepository().isItemDownloaded("sub1"));
 
         waitFor(() -> notificationTitled("essay.pdf"));
         assertEquals("Download complete", notificationTitled("Week 1 notes").extras.getCharSequence(Notification.EXTRA_TEXT).toString());
