@@ -175,7 +175,6 @@ public class ProfileJobsTest extends AppTestBase {
         }
     }
 
-    /** Waits for the app to start an activity that [wanted] accepts, passing over others (permission requests). */
     /** A picker's provider which, like a documents provider, has no file path column. */
     public static class PathlessImages extends ContentProvider {
         @Override public boolean onCreate() { return true; }
@@ -190,6 +189,7 @@ public class ProfileJobsTest extends AppTestBase {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
+    /** Waits for the app to start an activity that [wanted] accepts, passing over others (permission requests). */
     private Intent started(Predicate<Intent> wanted) throws Exception {
         return waitFor(() -> {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.widget.FrameLayout;
 
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranovio.learn.R;
