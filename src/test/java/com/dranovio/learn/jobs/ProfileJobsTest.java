@@ -231,13 +231,19 @@ public class ProfileJobsTest extends AppTestBase {
         });
     }
 
-    /** Fills the three fields, taps update and waits for [message] in a snackbar. */
+    /**
+     * Fills the three fields, taps update and waits for [message] in a snackbar. The clock moves on
+     * while it waits, so the snackbar before it can animate out and make room, as it does on a device.
+     */
     private void updatePassword(MainActivity main, View screen, String old, String fresh, String again, int message) throws Exception {
         ((TitledEditText) screen.findViewById(R.id.old_password)).setText(old);
         ((TitledEditText) screen.findViewById(R.id.new_password)).setText(fresh);
         ((TitledEditText) screen.findViewById(R.id.verify_password)).setText(again);
         screen.findViewById(R.id.btn_update_password).performClick();
-        waitFor(() -> texts(main.getWindow().getDecorView()).contains(main.getString(message)));
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return texts(main.getWindow().getDecorView()).contains(main.getString(message));
+        });
     }
 
     /** The texts of every row of a list whose rows each fill its width, scrolled to one by one. */
